@@ -36,7 +36,7 @@ import com.braredex.foreignexchangeeye.util_tool.GlideApp;
 import com.braredex.foreignexchangeeye.util_tool.NetworkUtil;
 import com.braredex.foreignexchangeeye.util_tool.ToastUtil;
 import com.braredex.foreignexchangeeye.util_tool.WeakRefHandler;
-import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionController;
+import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionIMController;
 import com.braredex.foreignexchangeeye.view.firstpage.NewTraderActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -171,7 +171,7 @@ public class MediateDetailActivity extends BaseAppCompatActivity implements Weak
         loadingView.setVisibility(View.VISIBLE);
         // Request code 3 routes the reply to onMessage3Response, or onMessage3Failed on -3. The
         // same call serves the first load, the retry and the refresh after every action.
-        NetworkConnectionController.getMediateDetail(mTopicCode, mHandler, 3);
+        NetworkConnectionIMController.getMediateDetail(mTopicCode, mHandler, 3);
     }
 
     private void setupData(){
@@ -311,7 +311,7 @@ public class MediateDetailActivity extends BaseAppCompatActivity implements Weak
                     // stack. The reply comes back with code 2 or -2.
                     dialog.dismiss();
                     loadingView.setVisibility(View.VISIBLE);
-                    NetworkConnectionController.mediateGiveUp(mDetail.getCode(), mHandler, 2);
+                    NetworkConnectionIMController.mediateGiveUp(mDetail.getCode(), mHandler, 2);
                 });
                 dialog.setContentView(dialogView);
                 dialog.show();
@@ -337,7 +337,7 @@ public class MediateDetailActivity extends BaseAppCompatActivity implements Weak
                     dialog.dismiss();
                     loadingView.setVisibility(View.VISIBLE);
                     // The reply comes back with code 1 or -1 through mHandler.
-                    NetworkConnectionController.mediateConfirmSolved(mDetail.getCode(), mHandler, 1);
+                    NetworkConnectionIMController.mediateConfirmSolved(mDetail.getCode(), mHandler, 1);
 
                 });
                 dialog.setContentView(dialogView);

@@ -25,7 +25,6 @@ import com.braredex.foreignexchangeeye.util_tool.DUtils;
 import com.braredex.foreignexchangeeye.util_tool.GlideApp;
 import com.braredex.foreignexchangeeye.util_tool.NetworkUtil;
 import com.braredex.foreignexchangeeye.util_tool.WeakRefHandler;
-import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionController;
 import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionIMController;
 import com.braredex.foreignexchangeeye.view.newmy.LoginDialogActivity;
 import com.braredex.foreignexchangeeye.view.zidingyi_view.SwitchView;
@@ -490,7 +489,7 @@ public class ReplenishActivity extends BaseVcActivity implements WeakRefHandler.
         // Incremented before the request, so upLoadNum counts the requests already started and is
         // the next index to send.
         upLoadNum += 1;
-        NetworkConnectionController.uploadPicMediate(photoBeans.get(num), mHandler, 3);
+        NetworkConnectionIMController.uploadPicMediate(photoBeans.get(num), mHandler, 3);
     }
 
     private void commitMediate() {

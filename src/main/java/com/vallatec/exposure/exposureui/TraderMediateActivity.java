@@ -43,7 +43,7 @@ import com.braredex.foreignexchangeeye.util_tool.DUtils;
 import com.braredex.foreignexchangeeye.util_tool.GlideApp;
 import com.braredex.foreignexchangeeye.util_tool.WeakRefHandler;
 import com.braredex.foreignexchangeeye.util_tool.acache.ACache;
-import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionController;
+import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionIMController;
 import com.braredex.foreignexchangeeye.view.newmy.LoginDialogActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -237,7 +237,7 @@ public class TraderMediateActivity extends BaseAppCompatActivity implements OnRe
     protected void onResume() {
         super.onResume();
         hideBottomBtn();
-        NetworkConnectionController.getTraderMediateEntranceDesc(mHandler, 2145, mTraderCode);
+        NetworkConnectionIMController.getTraderMediateEntranceDesc(mHandler, 2145, mTraderCode);
     }
 
     private void onMessage3Response(String json){
@@ -346,18 +346,18 @@ public class TraderMediateActivity extends BaseAppCompatActivity implements OnRe
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        NetworkConnectionController.getTraderMediateStatistics(mTraderCode, mHandler, 1);
-        NetworkConnectionController.getTraderMediateList(mTraderCode, 1, PAGE_SIZE, mHandler, 2);
+        NetworkConnectionIMController.getTraderMediateStatistics(mTraderCode, mHandler, 1);
+        NetworkConnectionIMController.getTraderMediateList(mTraderCode, 1, PAGE_SIZE, mHandler, 2);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         int page = mMediateData.size() / PAGE_SIZE + 1;
-        NetworkConnectionController.getTraderMediateList(mTraderCode, page, PAGE_SIZE, mHandler, 2);
+        NetworkConnectionIMController.getTraderMediateList(mTraderCode, page, PAGE_SIZE, mHandler, 2);
     }
 
     private void getStatistics() {
-        NetworkConnectionController.getSolvedMoneyAndPeople(mHandler, 3);
+        NetworkConnectionIMController.getSolvedMoneyAndPeople(mHandler, 3);
     }
 
     private ContinueAskDisableDialog hasMediateDialog;

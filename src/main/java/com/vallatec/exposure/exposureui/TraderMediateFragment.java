@@ -19,7 +19,7 @@ import com.braredex.foreignexchangeeye.entity.firstpage_entity.BaseResponse;
 import com.braredex.foreignexchangeeye.entity.my.MediateEntity;
 import com.braredex.foreignexchangeeye.entity.newmy.ZiLiaoEvent;
 import com.braredex.foreignexchangeeye.util_tool.WeakRefHandler;
-import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionController;
+import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionIMController;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -225,14 +225,14 @@ public class TraderMediateFragment extends BaseExposureFragment implements OnRef
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        NetworkConnectionController.getTraderMediateList(mTraderCode, 1, PAGE_SIZE, mHandler, 2);
+        NetworkConnectionIMController.getTraderMediateList(mTraderCode, 1, PAGE_SIZE, mHandler, 2);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Pages are 1-based. For example, 20 items held gives 20 / 10 + 1 = page 3.
         int page = mMediateData.size() / PAGE_SIZE + 1;
-        NetworkConnectionController.getTraderMediateList(mTraderCode, page, PAGE_SIZE, mHandler, 2);
+        NetworkConnectionIMController.getTraderMediateList(mTraderCode, page, PAGE_SIZE, mHandler, 2);
     }
 
     @Override

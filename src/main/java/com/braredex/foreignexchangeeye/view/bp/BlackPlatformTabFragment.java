@@ -28,7 +28,7 @@ import com.braredex.foreignexchangeeye.util_tool.GlideApp;
 import com.braredex.foreignexchangeeye.util_tool.NetworkUtil;
 import com.braredex.foreignexchangeeye.util_tool.acache.ACache;
 import com.braredex.foreignexchangeeye.util_tool.analysis.GsonUtil;
-import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionController;
+import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionIMController;
 import com.braredex.foreignexchangeeye.view.firstpage.NewTraderActivity;
 import com.braredex.foreignexchangeeye.view.firstpageslide.widget.ClassicsHeader;
 import com.braredex.foreignexchangeeye.view.firstpageslide.widget.SmartFooter;
@@ -136,7 +136,7 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
     private void initData() {
         if (NetworkUtil.isNetworkConnected(getActivity())) {
             rl_loading.setVisibility(View.VISIBLE);
-            NetworkConnectionController.GetSiheyi_Data(newsCode, handler, 1);
+            NetworkConnectionIMController.GetSiheyi_Data(newsCode, handler, 1);
 
         }
     }
@@ -196,7 +196,7 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
                 if (!NetworkUtil.isNetworkConnected(getActivity())) {
                     ptrl_pull_trade.finishRefresh(false);
                 } else {
-                    NetworkConnectionController.GetSiheyi_Data(newsCode, handler, 1);
+                    NetworkConnectionIMController.GetSiheyi_Data(newsCode, handler, 1);
                     ptrl_pull_trade.finishRefresh(true);
                 }
             }
@@ -512,7 +512,7 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
                         if (NetworkUtil.isNetworkConnected(getActivity())) {
                             if (!TextUtils.isEmpty(itemsBeans.get(position).getSlogan())) {
                                 BasicUtils.Myonclick(getActivity(), ((SiheyiListEntity.ContentBean.ResultBean) itemsBeans.get(position)).getTraderCode(), ((SiheyiListEntity.ContentBean.ResultBean) itemsBeans.get(position)).getLogo(), NewTraderActivity.class, true);
-                                NetworkConnectionController.AddTraderAdStatistics(handler, 117, "10004", ((SiheyiListEntity.ContentBean.ResultBean) itemsBeans.get(position)).getTraderCode(), "1");
+                                NetworkConnectionIMController.AddTraderAdStatistics(handler, 117, "10004", ((SiheyiListEntity.ContentBean.ResultBean) itemsBeans.get(position)).getTraderCode(), "1");
                             } else {
                                 BasicUtils.Myonclick(getActivity(), ((SiheyiListEntity.ContentBean.ResultBean) itemsBeans.get(position)).getTraderCode(), ((SiheyiListEntity.ContentBean.ResultBean) itemsBeans.get(position)).getLogo(), NewTraderActivity.class, false);
                             }

@@ -63,7 +63,7 @@ import com.braredex.foreignexchangeeye.util_tool.DensityUtil;
 import com.braredex.foreignexchangeeye.util_tool.GlideApp;
 import com.braredex.foreignexchangeeye.util_tool.WeakRefHandler;
 import com.braredex.foreignexchangeeye.util_tool.acache.ACache;
-import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionController;
+import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionIMController;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeRiskActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.TraderLayoutHelper;
 import com.braredex.foreignexchangeeye.view.newmy.LoginDialogActivity;
@@ -546,7 +546,7 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
         // Refreshes the mediate entrance text on each resume, and re-runs setTabView so a
         // returning user sees tabs that match the latest data.
         if (showMediate()) {
-            NetworkConnectionController.getTraderMediateEntranceDesc(mHandler, 2145, code);
+            NetworkConnectionIMController.getTraderMediateEntranceDesc(mHandler, 2145, code);
         }
         setTabView();
         Log.i("NewTraderActivity", "onResume");
@@ -769,11 +769,11 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
             }
 
             if (showMediate()) {
-                NetworkConnectionController.getTraderMediateEntranceDesc(mHandler, 2145, code);
+                NetworkConnectionIMController.getTraderMediateEntranceDesc(mHandler, 2145, code);
             }
             // The first page of 10 mediate items is always requested. Its reply (message 2 or -2)
             // is what lets setTabView build the tabs.
-            NetworkConnectionController.getTraderMediateList(code, 1, 10, mHandler, 2);
+            NetworkConnectionIMController.getTraderMediateList(code, 1, 10, mHandler, 2);
 
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -33,7 +33,7 @@ import com.braredex.foreignexchangeeye.entity.BaseWrapper;
 import com.braredex.foreignexchangeeye.entity.firstpage_entity.BaseResponse;
 import com.braredex.foreignexchangeeye.entity.my.SolvedStatisticsEntity;
 import com.braredex.foreignexchangeeye.util_tool.WeakRefHandler;
-import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionController;
+import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionIMController;
 import com.braredex.foreignexchangeeye.util_tool.okhttps.Utils;
 import com.braredex.foreignexchangeeye.view.firstpage.SearchActivity;
 import com.braredex.foreignexchangeeye.view.newmy.LoginDialogActivity;
@@ -246,7 +246,7 @@ public class MediateTabFragment extends BaseExposureFragment implements WeakRefH
     public void onResume() {
         super.onResume();
         // Statistics are fetched again on every resume, not only once.
-        NetworkConnectionController.getSolvedMoneyAndPeople(mHandler, 1);
+        NetworkConnectionIMController.getSolvedMoneyAndPeople(mHandler, 1);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.braredex.foreignexchangeeye.entity.my.SolvedStatisticsEntity;
 import com.braredex.foreignexchangeeye.tcpservice.tcp.evbus_entity.MessageEvent;
 import com.braredex.foreignexchangeeye.util_tool.DUtils;
 import com.braredex.foreignexchangeeye.util_tool.WeakRefHandler;
-import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionController;
+import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionIMController;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.vallatec.exposure.adapter.AllSearchPageAdapater;
@@ -152,7 +152,7 @@ public class ExposureMediateFragment extends BaseExposureFragment implements Wea
                 }
                 // Every tab switch refetches the statistics; the reply arrives as message what ==
                 // 1.
-                NetworkConnectionController.getSolvedMoneyAndPeople(mHandler, 1);
+                NetworkConnectionIMController.getSolvedMoneyAndPeople(mHandler, 1);
             }
 
             @Override
@@ -236,7 +236,7 @@ public class ExposureMediateFragment extends BaseExposureFragment implements Wea
             }
         }
         // The statistics are refreshed on every resume, independent of the tab reselection above.
-        NetworkConnectionController.getSolvedMoneyAndPeople(mHandler, 1);
+        NetworkConnectionIMController.getSolvedMoneyAndPeople(mHandler, 1);
     }
 
     public void onViewClicked(View view) {

@@ -21,7 +21,6 @@ import com.braredex.foreignexchangeeye.entity.firstpage_entity.BaseResponse;
 import com.braredex.foreignexchangeeye.entity.firstpage_entity.SolvedRankBean;
 import com.braredex.foreignexchangeeye.entity.my.MediateEntity;
 import com.braredex.foreignexchangeeye.util_tool.WeakRefHandler;
-import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionController;
 import com.braredex.foreignexchangeeye.util_tool.https_controller.NetworkConnectionIMController;
 import com.braredex.foreignexchangeeye.view.mediate.MediateTabFragment;
 import com.google.gson.Gson;
@@ -162,7 +161,7 @@ public class MediateSubFragment extends BaseExposureFragment implements OnRefres
         isLoadingMore = true;
         // The next page number comes from what is already loaded, e.g. 20 items gives page 20 / 10
         // + 1 = 3.
-        NetworkConnectionController.getSolved(mSolvedData.size() / PAGE_SIZE + 1, PAGE_SIZE, mHandler, 1);
+        NetworkConnectionIMController.getSolved(mSolvedData.size() / PAGE_SIZE + 1, PAGE_SIZE, mHandler, 1);
     }
 
     private void onMessage1Response(String result) {
@@ -237,10 +236,10 @@ public class MediateSubFragment extends BaseExposureFragment implements OnRefres
         tvBottom.setText(getRankBottomText());
 
         srlRank.setOnRefreshListener(refreshLayout ->
-                NetworkConnectionController.getSolvedRank(mMediateType - 1, mHandler, 2));
+                NetworkConnectionIMController.getSolvedRank(mMediateType - 1, mHandler, 2));
         srlRank.autoRefreshAnimationOnly();
         // autoRefreshAnimationOnly does not call the listener, so the first request is made here.
-        NetworkConnectionController.getSolvedRank(mMediateType - 1, mHandler, 2);
+        NetworkConnectionIMController.getSolvedRank(mMediateType - 1, mHandler, 2);
 
         rvRank.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
