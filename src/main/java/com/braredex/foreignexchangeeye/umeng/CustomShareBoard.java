@@ -89,8 +89,72 @@ public class CustomShareBoard extends Dialog implements View.OnClickListener {
     private TextView tv_cancel;
     private RecyclerView gr_list, gr_list_bottom;
 
+    /**
+     * A board at the bottom of the screen: five platforms (a choice is reported to maiDianCallBack
+     * as "1" to "5" in this order and shared through the platform key from notice), then, when
+     * is_show_bottom and there is a link, a row that opens the link in a browser, then cancel.
+     */
     private void initView(Context context) {
+        setContentView(R.layout.dialog_custom_share_board);
+        getWindow().setGravity(android.view.Gravity.BOTTOM);
+        getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        tv_cancel = findViewById(R.id.share_cancel);
+        tv_cancel.setOnClickListener(this);
+        gr_list = findViewById(R.id.gr_list);
+        gr_list_bottom = findViewById(R.id.gr_list_bottom);
 
+        String[] names = {"微信", "微信朋友圈", "QQ好友", "QQ空间", "新浪微博", "浏览器打开"};
+        int[] icons = {R.color.share_wx, R.color.share_wx_circle, R.color.share_qq, R.color.share_qzone, R.color.share_weibo, R.color.share_browser};
+        java.util.List<Share_Entity> platforms = new java.util.ArrayList<>();
+        java.util.List<Share_Entity> bottom = new java.util.ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            Share_Entity item = new Share_Entity();
+            item.setName(names[i]);
+            item.setIcon(icons[i]);
+            (i < 5 ? platforms : bottom).add(item);
+        }
+        com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener onPick =
+                new com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                        if (view.getParent() == gr_list_bottom) {
+                            jumpWebDownload(url, mActivity);
+                        } else {
+                            if (maiDianCallBack != null) {
+                                maiDianCallBack.onMaiDianCallBack(String.valueOf(position + 1));
+                            }
+                            com.umeng.socialize.ShareSender.share(mActivity, notice(platforms.get(position).getName()),
+                                    title, url, content, bitmap);
+                        }
+                        dismiss();
+                    }
+
+                    @Override
+                    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                        return false;
+                    }
+                };
+        adapter = new CommonAdapter<Share_Entity>(context, R.layout.item_custom_share, platforms) {
+            @Override
+            protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, Share_Entity item, int position) {
+                holder.setText(R.id.share_item_name, item.getName());
+                holder.setImageResource(R.id.share_item_icon, item.getIcon());
+            }
+        };
+        bottom_adapter = new CommonAdapter<Share_Entity>(context, R.layout.item_custom_share, bottom) {
+            @Override
+            protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, Share_Entity item, int position) {
+                holder.setText(R.id.share_item_name, item.getName());
+                holder.setImageResource(R.id.share_item_icon, item.getIcon());
+            }
+        };
+        adapter.setOnItemClickListener(onPick);
+        bottom_adapter.setOnItemClickListener(onPick);
+        gr_list.setLayoutManager(new android.support.v7.widget.GridLayoutManager(context, 5));
+        gr_list.setAdapter(adapter);
+        gr_list_bottom.setLayoutManager(new android.support.v7.widget.GridLayoutManager(context, 5));
+        gr_list_bottom.setAdapter(bottom_adapter);
+        gr_list_bottom.setVisibility(is_show_bottom && !android.text.TextUtils.isEmpty(url) ? View.VISIBLE : View.GONE);
     }
 
     @Override

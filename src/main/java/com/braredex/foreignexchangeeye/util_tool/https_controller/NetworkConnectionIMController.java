@@ -1044,6 +1044,35 @@ public class NetworkConnectionIMController {
         IMOkHttpRequestManager.getInstance().getByASyn(url, map, handler, handlerType);
     }
 
+    /**
+     * 榜单列表（Content.result）
+     */
+    public static void GetSiheyi_Data(String code, Handler handler, int handlerType) {
+
+        final String url = UrlProxy.getInstance().getHuibaUrl() + "/trader/rank/list";
+        Map<String, Object> map = new HashMap<>();
+        map.put("code", code);
+        map.put("countryCode", BasicUtils.GetCountryString(MyApplication.getInstance())); //用户的国家代码
+        map.put("languageCode", BasicUtils.GetLanguageString(MyApplication.getInstance())); //系统的多语言标识
+        IMOkHttpRequestManager.getInstance().getByASyn(url, map, handler, handlerType);
+    }
+
+    /**
+     * 交易商广告点击统计
+     */
+    public static void AddTraderAdStatistics(Handler handler, int handlerType, String position, String traderCode, String type) {
+
+        final String url = UrlProxy.getInstance().getHuibaUrl() + "/trader/ad/statistics";
+        final String userId = UserController.getBDUserInfo(MyApplication.getInstance()).getUserId();
+        Map<String, Object> map = new HashMap<>();
+        map.put("position", position);
+        map.put("traderCode", traderCode);
+        map.put("type", type);
+        map.put("userId", userId == null ? "" : userId);
+        map.put("countryCode", BasicUtils.GetCountryString(MyApplication.getInstance())); //用户的国家代码
+        IMOkHttpRequestManager.getInstance().postAsyn(url, map, handler, handlerType);
+    }
+
     private static String getMediatePath() {
         return "/Forum";
     }

@@ -1,0 +1,35 @@
+package com.braredex.foreignexchangeeye.view.bazaar.newbaz.controllers;
+
+import android.os.Handler;
+
+import com.braredex.foreignexchangeeye.MyApplication;
+import com.braredex.foreignexchangeeye.util_tool.BasicUtils;
+import com.braredex.foreignexchangeeye.util_tool.UrlProxy;
+import com.huanxin.chat.IMOkHttpRequestManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Requests of the bazaar's second-level page. */
+public class BazaarSecondPageController {
+
+    /** The what of the head reply (-36 on failure). */
+    private static final int WHAT_HEAD = 36;
+    private static BazaarSecondPageController instance;
+
+    public static synchronized BazaarSecondPageController getInstance() {
+        if (instance == null) {
+            instance = new BazaarSecondPageController();
+        }
+        return instance;
+    }
+
+    /** The head (name, banner, sub-categories) of the bazaar category type. */
+    public void getHeadData(String type, Handler handler) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", type);
+        map.put("countryCode", BasicUtils.GetCountryString(MyApplication.getContext()));
+        map.put("languageCode", BasicUtils.GetLanguageString(MyApplication.getContext()));
+        IMOkHttpRequestManager.getInstance().getByASyn(UrlProxy.getInstance().getHuibaUrl() + "/bazaar/category/head", map, handler, WHAT_HEAD);
+    }
+}

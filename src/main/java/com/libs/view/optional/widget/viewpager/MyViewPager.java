@@ -1,0 +1,16 @@
+package com.libs.view.optional.widget.viewpager;
+
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+
+/** The library's swipeable pager (a plain ViewPager). */
+public class MyViewPager extends ViewPager {
+    public MyViewPager(Context context) {
+        super(context);
+    }
+
+    public MyViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
