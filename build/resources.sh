@@ -14,9 +14,11 @@ for aar in "$T"/aar/*.aar; do
     unzip -qo "$aar" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/*'
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
-        RES_ARGS+=(-S "$d/res")
         pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
         PKGS="$PKGS:$pkg"
+        # androidx.core repeats the support library's resources under its new name: its R comes
+        # from those, its own copies would clash.
+        [ "$pkg" != androidx.core ] && RES_ARGS+=(-S "$d/res")
     fi
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -21,7 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The start command's host: starts MainActivity, or the activity named by -Dactivity with
+ * The start command's host: starts the API stand-in (stubs/server), then MainActivity, or the activity named by -Dactivity with
  * -Dextras=key=value,key=value as string extras (as a device's am start would), runs the main
  * looper, prints the view tree and writes target/screen.png.
  */
@@ -37,6 +37,7 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
+        server.ApiServer.start(server.ApiServer.PORT);
         String name = System.getProperty("activity", MainActivity.class.getName());
         Intent intent = new Intent().setClassName("com.braredex.foreignexchangeeye", name);
         String extras = System.getProperty("extras", "");

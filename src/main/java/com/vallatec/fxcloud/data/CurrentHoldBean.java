@@ -1,11 +1,16 @@
 package com.vallatec.fxcloud.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * Account position list; DataBean is one order (open or closed).
+ * Account position list (reply {"data": [order, ...]}); DataBean is one order (open or closed).
  */
 public class CurrentHoldBean {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() { return data; }
 
     public static class DataBean implements Serializable {
 

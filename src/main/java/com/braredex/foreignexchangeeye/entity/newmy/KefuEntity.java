@@ -21,9 +21,20 @@ public class KefuEntity {
         public List<ResultBean> getResult() { return result; }
 
         /**
-         * One customer-service entry, shown by WikiFxDialog.
+         * One customer-service contact shown by WikiFxDialog: logo, name and value.
          */
         public static class ResultBean {
+
+            private String logo;
+            private String name;
+            private String value;
+
+            public String getLogo() { return logo; }
+
+            public String getName() { return name; }
+
+            /** How to reach this contact (an account id, a number or an address). */
+            public String getValue() { return value; }
         }
     }
 }

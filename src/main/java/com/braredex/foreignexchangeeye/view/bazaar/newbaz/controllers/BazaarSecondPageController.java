@@ -15,6 +15,8 @@ public class BazaarSecondPageController {
 
     /** The what of the head reply (-36 on failure). */
     private static final int WHAT_HEAD = 36;
+    /** The what of a list page reply (-37 on failure); arg2 carries the page index. */
+    public static final int WHAT_LIST = 37;
     private static BazaarSecondPageController instance;
 
     public static synchronized BazaarSecondPageController getInstance() {
@@ -31,5 +33,17 @@ public class BazaarSecondPageController {
         map.put("countryCode", BasicUtils.GetCountryString(MyApplication.getContext()));
         map.put("languageCode", BasicUtils.GetLanguageString(MyApplication.getContext()));
         IMOkHttpRequestManager.getInstance().getByASyn(UrlProxy.getInstance().getHuibaUrl() + "/bazaar/category/head", map, handler, WHAT_HEAD);
+    }
+
+    /** One page of the items of category cid, sub-type sid (empty: the whole category). */
+    public void getListData(String cid, String sid, int pageIndex, int pageSize, Handler handler) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("cid", cid);
+        map.put("sid", sid);
+        map.put("pageIndex", pageIndex);
+        map.put("pageSize", pageSize);
+        map.put("countryCode", BasicUtils.GetCountryString(MyApplication.getContext()));
+        map.put("languageCode", BasicUtils.GetLanguageString(MyApplication.getContext()));
+        IMOkHttpRequestManager.getInstance().getByASyn(UrlProxy.getInstance().getHuibaUrl() + "/bazaar/category/items", map, handler, WHAT_LIST, pageIndex);
     }
 }

@@ -1,0 +1,40 @@
+package com.braredex.foreignexchangeeye.view.firstpage.trader;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.braredex.foreignexchangeeye.R;
+
+/**
+ * Trader swap (overnight interest) list screen.
+ */
+public class SWAPActivity extends AppCompatActivity {
+    ImageView ivReturn;
+    RelativeLayout rlReturn;
+    TextView tvTopName;
+    RelativeLayout rlTop;
+    RecyclerView rvSwapList;
+    LinearLayout llShowLogoName;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_swap);
+        ButterKnife.bind(this);
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.iv_return || id == R.id.rl_return) {//返回
+            finish();
+        }
+    }
+}
