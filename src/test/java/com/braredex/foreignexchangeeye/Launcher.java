@@ -22,7 +22,8 @@ import java.io.FileOutputStream;
 
 /**
  * The start command's host: starts the API stand-in (stubs/server), then MainActivity, or the activity named by -Dactivity with
- * -Dextras=key=value,key=value as string extras (as a device's am start would), runs the main
+ * -Dextras=key=value,key=value as string extras (as a device's am start would; key:long=7,
+ * key:int=7 and key:bool=true give typed ones, like am start's --el, --ei and --ez), runs the main
  * looper, prints the view tree and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,17 @@ public class Launcher {
         for (String pair : extras.split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                String key = pair.substring(0, eq);
+                String value = pair.substring(eq + 1);
+                if (key.endsWith(":long")) {
+                    intent.putExtra(key.substring(0, key.length() - 5), Long.parseLong(value));
+                } else if (key.endsWith(":int")) {
+                    intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+                } else if (key.endsWith(":bool")) {
+                    intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+                } else {
+                    intent.putExtra(key, value);
+                }
             }
         }
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
