@@ -28,7 +28,7 @@ public class MainActivityTest {
 
     @Before
     public void startServer() {
-        server.ApiServer.start(server.ApiServer.PORT);
+        Testing.startServer();
     }
 
     @Test
