@@ -80,7 +80,7 @@ public final class ApiServer {
         ROUTES.put("/IMAPI/im/getcomplainttypelist",
                 r -> wrap(need(db().site.getAsJsonObject("complaintTypes").getAsJsonArray(r.get("type")), "complaint type")));
         ROUTES.put("/IMAPI/im/sumbitcomplaint", ApiServer::complaint);
-        ROUTES.put("/IMAPI/token", ApiServer::token);
+        ROUTES.put("/IMAPI/token", ImApi::token);
         ROUTES.put("/news/everyday/history", ApiServer::news);
         ROUTES.put("/agreement/sponsor", r -> new Raw("text/html; charset=utf-8", s(db().site, "agreement").getBytes(StandardCharsets.UTF_8)));
         ROUTES.put("/share/skyeye/grade", ApiServer::gradePage);
@@ -117,6 +117,44 @@ public final class ApiServer {
         ROUTES.put("/IMAPI/im/getmonitoringcenter/weekly", ApiServer::monitoringWeekly);
         ROUTES.put("/IMAPI/im/getmonitoringcenter/unreadcount", r -> wrap(notices(r.get("userId")).stream()
                 .filter(x -> DataStore.millis(s(x, "createDate")) > db().lastRead.getOrDefault(r.get("userId"), 0L)).count()));
+        // IM: tokens, accounts and friends, conversations, groups, top and mute lists, station letters (ImApi)
+        ROUTES.put("/IMAPI/im/getusertoken", ImApi::userToken);
+        ROUTES.put("/IMAPI/im/getsetting", ImApi::settings);
+        ROUTES.put("/IMAPI/im/searchfirend", ImApi::searchFriend);
+        ROUTES.put("/IMAPI/im/getuserinfo", ImApi::userInfo);
+        ROUTES.put("/IMAPI/im/getuserownerinfo", ImApi::ownerInfo);
+        ROUTES.put("/IMAPI/im/validateaccount", ImApi::validateAccount);
+        ROUTES.put("/IMAPI/im/validatecanchat", ImApi::canChat);
+        ROUTES.put("/IMAPI/im/valdiatecansend", ImApi::canSend);
+        ROUTES.put("/IMAPI/im/validateismyfriend", ImApi::isFriend);
+        ROUTES.put("/IMAPI/im/getrecentconversation", ImApi::recent);
+        ROUTES.put("/IMAPI/im/searchrecentconversation", ImApi::searchRecent);
+        ROUTES.put("/IMAPI/im/getshareopentype", ImApi::shareOpenType);
+        ROUTES.put("/IMAPI/im/addgroup", ImApi::addGroup);
+        ROUTES.put("/IMAPI/im/delgroup", ImApi::delGroup);
+        ROUTES.put("/IMAPI/im/getgroup", ImApi::groupInfo);
+        ROUTES.put("/IMAPI/im/getgrouplist", ImApi::groupList);
+        ROUTES.put("/IMAPI/im/getgroupmember", r -> ImApi.groupMembers(r, true));
+        ROUTES.put("/IMAPI/im/getmemberwithoutowner", r -> ImApi.groupMembers(r, false));
+        ROUTES.put("/IMAPI/im/updategroup", ImApi::updateGroup);
+        ROUTES.put("/IMAPI/im/addgroupmember", ImApi::addMember);
+        ROUTES.put("/IMAPI/im/batchaddgroupmember", ImApi::batchAddMembers);
+        ROUTES.put("/IMAPI/im/delgrouprmember", ImApi::delMembers);
+        ROUTES.put("/IMAPI/im/updategroupmember", ImApi::updateMember);
+        ROUTES.put("/IMAPI/im/getgroupsinglemember", ImApi::singleMember);
+        ROUTES.put("/IMAPI/im/transfergroup", ImApi::transfer);
+        ROUTES.put("/IMAPI/im/getgroupqrcodecontent", ImApi::qrCode);
+        ROUTES.put("/IMAPI/im/pushclipboardcontent", ImApi::clipboard);
+        ROUTES.put("/IMAPI/im/gettoplist", r -> ImApi.marks(r, "top", "userId"));
+        ROUTES.put("/IMAPI/im/addtop", r -> ImApi.mark(r, "top", "userId", "imaccount", true));
+        ROUTES.put("/IMAPI/im/removetop", r -> ImApi.mark(r, "top", "userId", "imaccount", false));
+        ROUTES.put("/IMAPI/im/getmutenotificationlist", r -> ImApi.marks(r, "mute", "imaccount"));
+        ROUTES.put("/IMAPI/im/addmutenotification", r -> ImApi.mark(r, "mute", "imAccout", "muteAccount", true));
+        ROUTES.put("/IMAPI/im/delmutenotification", r -> ImApi.mark(r, "mute", "imAccout", "muteAccount", false));
+        ROUTES.put("/IMAPI/im/getlateststationletterlist", ImApi::latestLetters);
+        ROUTES.put("/IMAPI/im/getservicestationletterlist", r -> ImApi.letters(r, "service", "lastNoticeTime"));
+        ROUTES.put("/IMAPI/im/getusernewsstationletterlist", r -> ImApi.letters(r, "news", "lastpublishtime"));
+        ROUTES.put("/IMAPI/im/getuserremindstationletterlist", r -> ImApi.letters(r, "remind", "lastpublishtime"));
         // cloud account statistics (account id; startTime..endTime where the page has a range)
         ROUTES.put("/cloud/hold/current", r -> obj("data", holds(r, false)));
         ROUTES.put("/cloud/hold/history", r -> obj("data", holds(r, true)));
@@ -170,7 +208,7 @@ public final class ApiServer {
         start(args.length > 0 ? Integer.parseInt(args[0]) : PORT);
     }
 
-    private static synchronized DataStore db() {
+    static synchronized DataStore db() {
         return store;
     }
 
@@ -250,7 +288,7 @@ public final class ApiServer {
                 "score", score(t), "labels", labels(t), "slogan", slogan, "ultimate", ultimate);
     }
 
-    /** Trader search: every trader whose names, site, phone, mail, licence or address hold the keyword. */
+    /** Trader search: every trader whose names, site, phone, mail, licence or address hold the keyword; all of them for none (the pickers' plain list). */
     private static Object search(Req r) {
         String keyword = r.get("keyword").toLowerCase(Locale.ROOT);
         boolean traders = r.get("project").matches("|1") && r.get("type").matches("|1");
@@ -258,15 +296,15 @@ public final class ApiServer {
         String[] fields = {"company", "englishName", "chineseName", "website", "phone", "email", "license", "address"};
         int[] types = {1, 2, 2, 3, 4, 5, 6, 7};
         List<JsonObject> items = new ArrayList<>();
-        for (JsonObject t : DataStore.all(db().traders, t -> traders && !keyword.isEmpty())) {
+        for (JsonObject t : DataStore.all(db().traders, t -> traders)) {
             JsonArray match = new JsonArray();
             for (int i = 0; i < fields.length; i++) {
                 String value = s(t, fields[i]);
-                if (value.toLowerCase(Locale.ROOT).contains(keyword)) {
+                if (!keyword.isEmpty() && value.toLowerCase(Locale.ROOT).contains(keyword)) {
                     match.add(obj("type", types[i], "terms", new String[]{value}));
                 }
             }
-            if (match.size() > 0) {
+            if (match.size() > 0 || keyword.isEmpty()) {
                 items.add(obj("code", s(t, "code"), "project", 1, "type", 1, "is_history_code", false,
                         "category", t.get("category"), "offical", t.get("official"), "officalTip", "官方认证", "officalColor", "#1C77FF",
                         "isVr", t.get("isvr"), "localShortName", s(t, "chineseName"), "englishShortName", s(t, "englishName"),
@@ -323,13 +361,6 @@ public final class ApiServer {
                 "listpic", pictures.isJsonArray() ? pictures : new JsonArray(), "time", DataStore.time(DataStore.now()));
         db().complaints.add(c);
         return wrap(s(c, "code"));
-    }
-
-    private static Object token(Req r) {
-        if (r.get("username").isEmpty()) {
-            return fail("no user name");
-        }
-        return obj("access_token", UUID.randomUUID().toString(), "token_type", "bearer", "expires_in", 7200, "username", r.get("username"));
     }
 
     /** Daily news, newest first; pattern 2 (the three-day lock) keeps the last three days only. */
@@ -626,7 +657,7 @@ public final class ApiServer {
 
     // ---- monitored traders ----
 
-    /** Notices about the traders on the user's watch list, newest first. */
+    /** Notices about the traders on the user's watch list, newest first; an item's code is its trader's (the row opens the trader page). */
     private static List<JsonObject> notices(String uid) {
         JsonArray watch = db().site.getAsJsonObject("watchlists").getAsJsonArray(uid);
         List<JsonObject> list = DataStore.all(db().site.getAsJsonArray("notices"), x -> watch != null && watch.contains(x.get("traderCode")))
@@ -634,6 +665,7 @@ public final class ApiServer {
         list.sort(Comparator.comparing((JsonObject x) -> s(x, "createDate")).reversed());
         for (JsonObject x : list) {
             JsonObject t = trader(s(x, "traderCode"));
+            x.addProperty("code", s(t, "code"));
             x.addProperty("ico", ico(t));
             x.addProperty("name", name(t));
         }
@@ -921,7 +953,7 @@ public final class ApiServer {
         return (int) d(o, key);
     }
 
-    private static JsonElement json(String text) {
+    static JsonElement json(String text) {
         try {
             return text.isEmpty() ? new JsonArray() : JsonParser.parseString(text);
         } catch (RuntimeException e) {
@@ -938,7 +970,7 @@ public final class ApiServer {
                 + "</title></head><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
-    private static JsonObject page(List<JsonObject> all, Req r, int size) {
+    static JsonObject page(List<JsonObject> all, Req r, int size) {
         return page(all, r.num("pageIndex", 1), r.num("pageSize", size));
     }
 
@@ -947,11 +979,11 @@ public final class ApiServer {
         return obj("items", all.subList(from, Math.min(all.size(), from + Math.max(size, 1))), "total", all.size());
     }
 
-    private static JsonObject wrap(Object result) {
+    static JsonObject wrap(Object result) {
         return obj("success", true, "data", obj("succeed", true, "result", result));
     }
 
-    private static JsonObject fail(String message) {
+    static JsonObject fail(String message) {
         return obj("success", true, "data", obj("succeed", false, "message", message));
     }
 
@@ -963,7 +995,7 @@ public final class ApiServer {
         return obj("success", false, "message", message);
     }
 
-    private static <T> T need(T value, String what) {
+    static <T> T need(T value, String what) {
         if (value == null) {
             throw new NotFound("no such " + what);
         }

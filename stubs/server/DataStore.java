@@ -41,6 +41,8 @@ final class DataStore {
     final String base;
     final JsonArray categories, users, traders, posts, mediations, accounts;
     final JsonObject site;
+    /** The IM service's data (friends, groups, lists, letters, ...); changed by ImApi during the run. */
+    final JsonObject im;
     /** Complaints submitted during the run. */
     final JsonArray complaints = new JsonArray();
     /** Uploaded images by file name. */
@@ -62,6 +64,7 @@ final class DataStore {
         mediations = load(dir, "mediations.json", start).getAsJsonArray();
         site = load(dir, "site.json", start).getAsJsonObject();
         accounts = load(dir, "cloud.json", start).getAsJsonArray();
+        im = load(dir, "im.json", start).getAsJsonObject();
     }
 
     private JsonElement load(File dir, String name, long start) throws IOException {

@@ -23,7 +23,8 @@ import java.io.FileOutputStream;
 /**
  * The start command's host: starts the API stand-in (stubs/server), then MainActivity, or the activity named by -Dactivity with
  * -Dextras=key=value,key=value as string extras (as a device's am start would; key:long=7,
- * key:int=7 and key:bool=true give typed ones, like am start's --el, --ei and --ez), runs the main
+ * key:int=7 and key:bool=true give typed ones, like am start's --el, --ei and --ez; -DsignIn=id
+ * stores that user as signed in first), runs the main
  * looper, prints the view tree and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,9 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         server.ApiServer.start(server.ApiServer.PORT);
+        if (System.getProperty("signIn") != null) {
+            Testing.signIn(System.getProperty("signIn"));
+        }
         String name = System.getProperty("activity", MainActivity.class.getName());
         Intent intent = new Intent().setClassName("com.braredex.foreignexchangeeye", name);
         String extras = System.getProperty("extras", "");

@@ -11,10 +11,12 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.braredex.foreignexchangeeye.R;
+import com.google.zxing.utils.MsgZXingDialog;
 
 /**
- * Confirms a sign-in on another device after a QR scan (no caller starts it). The project holds
- * no scan sign-in service, so the layout keeps btn_login disabled; rl_back and tv_cancel close.
+ * Confirms a sign-in on another device after a QR scan (opened from the first page's scan button).
+ * The project holds no scan sign-in service: btn_login says so in a MsgZXingDialog whose OK closes
+ * the screen; rl_back and tv_cancel close it.
  */
 public class ScanLoginActivity extends AppCompatActivity {
     RelativeLayout rlBack;
@@ -32,6 +34,14 @@ public class ScanLoginActivity extends AppCompatActivity {
     }
 
     public void onViewClicked(View view) {
-        finish();
+        if (view.getId() != R.id.btn_login) {
+            finish();
+            return;
+        }
+        MsgZXingDialog dialog = new MsgZXingDialog(this);
+        dialog.setTitle("扫码登录").setMessage("暂不支持扫码登录，请在该设备上直接登录").setOkText("知道了").setOkListener(v -> {
+            dialog.dismiss();
+            finish();
+        }).show();
     }
 }

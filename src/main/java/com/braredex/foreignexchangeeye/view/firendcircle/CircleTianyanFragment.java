@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,8 @@ import com.vallatec.exposure.xTabView.XTabLayout;
 
 /**
  * The circle tab: a collapsing header (messages, post, identity badge) over the circle's tabbed
- * pages. Signed out, the rl_no_login cover shows and its buttons open the sign-in.
+ * pages, the square and the following page. Signed out, the rl_no_login cover shows and its
+ * buttons open the sign-in.
  */
 public class CircleTianyanFragment extends Fragment {
     RelativeLayout rl_im_blue_xiaoxi, rl_im_blue_xiaoxi_top, rl_im_blue_xiaoxi_nologin, rl_no_login, rl_click, rl_top_layout;
@@ -41,6 +43,23 @@ public class CircleTianyanFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_circle_tianyan, container, false);
         unbinder = ButterKnife.bind(this, view);
+        uc_viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return position == 0 ? new CircleGuangChangfragment() : new CircleGuanzhufragment();
+            }
+
+            @Override
+            public int getCount() {
+                return 2;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return position == 0 ? "广场" : "关注";
+            }
+        });
+        slidingTabLayout.setupWithViewPager(uc_viewpager);
         return view;
     }
 

@@ -24,6 +24,7 @@ import com.braredex.foreignexchangeeye.util_tool.DUtils;
 import com.braredex.foreignexchangeeye.view.firstpage.SearchActivity;
 import com.braredex.foreignexchangeeye.view.firstpageslide.widget.FirstAdsGroup;
 import com.braredex.foreignexchangeeye.view.firstpageslide.widget.GuessYouLikeViewGroup;
+import com.google.zxing.activity.ScanLoginActivity;
 import com.libs.view.optional.widget.LoadNoticeGroup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telbelix.view.widget.FieldSurveyLayout;
@@ -64,8 +65,9 @@ public class FirstPageSlideFragment extends Fragment {
     }
 
     /**
-     * The search views open the search, the avatar the sign-in when signed out, the float button
-     * the exposure screen, and the return button expands the header back to the top.
+     * The search views open the search, the avatar the sign-in when signed out, the scan button
+     * the scan sign-in confirmation, the float button the exposure screen, and the return button
+     * expands the header back to the top.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -76,6 +78,9 @@ public class FirstPageSlideFragment extends Fragment {
                 break;
             case R.id.iv_frist_person:
                 DUtils.getUserID(getActivity(), true);
+                break;
+            case R.id.qr_scan_menu:
+                startActivity(new Intent(getContext(), ScanLoginActivity.class));
                 break;
             case R.id.iv_firstpage_return_top:
                 app_bar_layout.setExpanded(true);
