@@ -3,23 +3,18 @@ package com.vallatec.fxcloud;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
-import android.view.View;
-import android.widget.TextView;
 
 import com.braredex.foreignexchangeeye.util_tool.UrlProxy;
 import com.huanxin.chat.IMOkHttpRequestManager;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
 
 /**
  * Requests of the cloud account statistics pages (all by account id "id", statistics also by
- * "startTime"/"endTime" as yyyy-MM-dd HH:mm:ss), and the period tabs those pages share.
+ * "startTime"/"endTime" as yyyy-MM-dd HH:mm:ss).
  */
 public class CloudController {
 
@@ -36,8 +31,6 @@ public class CloudController {
     public static final String SLIP_CHART = "/cloud/chart/slip";
     /** Request code of the date-range picker started by a page. */
     public static final int CALENDAR_CODE = 18;
-    /** Months covered by the period tabs, in tab order. */
-    private static final int[] PERIOD_MONTHS = {1, 3, 6, 12};
 
     /** A page fragment with its account id as argument "id". */
     public static <T extends Fragment> T withId(T fragment, long id) {
@@ -67,24 +60,5 @@ public class CloudController {
         map.put("startTime", start);
         map.put("endTime", end);
         return map;
-    }
-
-    /**
-     * Marks the clicked one of the period tabs (1, 3, 6, 12 months) selected, the others not, and
-     * returns its range {start, end} as yyyy-MM-dd, ending today; null if the view is none of them.
-     */
-    public static String[] selectPeriod(View clicked, TextView... tabs) {
-        String[] range = null;
-        for (int i = 0; i < tabs.length; i++) {
-            tabs[i].setSelected(tabs[i] == clicked);
-            if (tabs[i] == clicked) {
-                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                Calendar day = Calendar.getInstance();
-                String end = format.format(day.getTime());
-                day.add(Calendar.MONTH, -PERIOD_MONTHS[i]);
-                range = new String[]{format.format(day.getTime()), end};
-            }
-        }
-        return range;
     }
 }

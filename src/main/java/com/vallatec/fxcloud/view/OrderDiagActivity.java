@@ -202,6 +202,9 @@ public class OrderDiagActivity extends BaseCloudActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == reCode) {
+            fragmentList.get(indexItem).onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     private Context getContext() {
