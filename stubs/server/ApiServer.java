@@ -75,6 +75,7 @@ public final class ApiServer {
                 r -> content(need(DataStore.find(db().site.getAsJsonArray("bazaar"), "id", r.get("type")), "bazaar type")));
         ROUTES.put("/bazaar/category/items", ApiServer::bazaarItems);
         ROUTES.put("/bazaar/item/*", ApiServer::bazaarPage);
+        ROUTES.put("/bazaar/release", ApiServer::bazaarRelease);
         ROUTES.put("/user/profession/list", r -> wrap(DataStore.all(db().site.getAsJsonArray("professions"),
                 x -> s(x, "name").toLowerCase(Locale.ROOT).contains(r.get("keyword").toLowerCase(Locale.ROOT)))));
         ROUTES.put("/IMAPI/im/getcomplainttypelist",
@@ -307,6 +308,14 @@ public final class ApiServer {
         JsonObject x = need(DataStore.find(db().site.getAsJsonArray("bazaarItems"), "id", r.path.substring(r.path.lastIndexOf('/') + 1)), "item");
         return page(s(x, "title"), "<h1>" + html(s(x, "title")) + "</h1><p>" + s(x, "time").substring(0, 10) + "</p><img src=\""
                 + s(x, "image") + "\" width=\"96\"><p>" + html(s(x, "content")) + "</p>");
+    }
+
+    /** The release page of a bazaar category (or of its sub-item sid) for the user uid. */
+    private static Object bazaarRelease(Req r) {
+        JsonObject category = need(DataStore.find(db().site.getAsJsonArray("bazaar"), "id", r.get("cid")), "bazaar type");
+        JsonObject target = r.get("sid").isEmpty() ? category : need(DataStore.find(category.getAsJsonArray("items"), "id", r.get("sid")), "sub-item");
+        return page("发布 · " + s(target, "name"), "<h1>发布到「" + html(s(target, "name")) + "」</h1>"
+                + (r.get("uid").isEmpty() ? "" : "<p>发布者：" + html(r.get("uid")) + "</p>"));
     }
 
     /** A complaint about a trader (type 1) or an IM account (type 2), kept for the run; answers its code. */

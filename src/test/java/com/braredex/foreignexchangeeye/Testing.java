@@ -1,10 +1,12 @@
 package com.braredex.foreignexchangeeye;
 
 import android.content.Context;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Shared test steps: the API stand-in, the main looper while replies arrive, the signed-in user. */
@@ -40,6 +42,22 @@ public final class Testing {
     public static void signIn(String userId) {
         RuntimeEnvironment.getApplication().getSharedPreferences("bd_user", Context.MODE_PRIVATE).edit()
                 .putString("user", "{\"userId\":\"" + userId + "\"}").commit();
+    }
+
+    /**
+     * Clicks a view. ButterKnife ignores clicks until the main looper runs the re-enable task of its
+     * last click; a test that ended right after a click dropped that task, so it is run first.
+     */
+    public static void click(View view) {
+        try {
+            Field task = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("ENABLE_AGAIN");
+            task.setAccessible(true);
+            ((Runnable) task.get(null)).run();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static void sleep() {
