@@ -12,9 +12,18 @@ import java.util.function.BooleanSupplier;
 /** Shared test steps: the API stand-in, the main looper while replies arrive, the signed-in user. */
 public final class Testing {
 
-    /** Starts the API stand-in (once per JVM) that the app reaches on localhost. */
+    /** Starts the API stand-in (once per JVM) that the app reaches on localhost, clicks enabled. */
     public static void startServer() {
         server.ApiServer.start(server.ApiServer.PORT);
+        // ButterKnife ignores clicks until the main looper runs the re-enable task of its last
+        // click; a test that ended right after a click dropped that task, so it is run here.
+        try {
+            Field task = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("ENABLE_AGAIN");
+            task.setAccessible(true);
+            ((Runnable) task.get(null)).run();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the main looper run while replies from the API stand-in arrive on other threads. */
@@ -44,18 +53,8 @@ public final class Testing {
                 .putString("user", "{\"userId\":\"" + userId + "\"}").commit();
     }
 
-    /**
-     * Clicks a view. ButterKnife ignores clicks until the main looper runs the re-enable task of its
-     * last click; a test that ended right after a click dropped that task, so it is run first.
-     */
+    /** Clicks a view and lets the main looper run what the click posted. */
     public static void click(View view) {
-        try {
-            Field task = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("ENABLE_AGAIN");
-            task.setAccessible(true);
-            ((Runnable) task.get(null)).run();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
