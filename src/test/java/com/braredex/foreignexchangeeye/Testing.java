@@ -13,6 +13,21 @@ public final class Testing {
     /** Starts the API stand-in (once per JVM) that the app reaches on localhost. */
     public static void startServer() {
         server.ApiServer.start(server.ApiServer.PORT);
+        // Robolectric starts each test's clock afresh while the click guards keep their state in
+        // statics: without this a test's first click can pass for a repeat of an earlier test's.
+        forget(com.braredex.foreignexchangeeye.util_tool.DUtils.class, "lastClickTime", 0L);
+        forget(com.braredex.foreignexchangeeye.util_tool.okhttps.Utils.class, "lastClickTime", 0L);
+        forget(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    private static void forget(Class<?> type, String field, Object value) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the main looper run while replies from the API stand-in arrive on other threads. */
@@ -40,6 +55,38 @@ public final class Testing {
     public static void signIn(String userId) {
         RuntimeEnvironment.getApplication().getSharedPreferences("bd_user", Context.MODE_PRIVATE).edit()
                 .putString("user", "{\"userId\":\"" + userId + "\"}").commit();
+    }
+
+    /** What the API stand-in answers to a GET of that path and query: what the server now holds. */
+    public static com.google.gson.JsonObject fetch(String pathAndQuery) {
+        try (java.io.Reader in = new java.io.InputStreamReader(new java.net.URL("http://localhost:" + server.ApiServer.PORT
+                + pathAndQuery).openStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            return com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** Clicks a view and lets the main looper run, where the bindings' click debounce re-arms. */
+    public static void click(android.view.View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Scrolls a list to its end and pulls its refresh layout further up, as a user does to load the next page. */
+    public static void pullUp(android.support.v7.widget.RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        android.view.View layout = (android.view.View) list.getParent();
+        float x = layout.getWidth() / 2f, h = layout.getHeight();
+        long t = android.os.SystemClock.uptimeMillis();
+        float[][] moves = {{android.view.MotionEvent.ACTION_DOWN, 0.95f}, {android.view.MotionEvent.ACTION_MOVE, 0.8f},
+                {android.view.MotionEvent.ACTION_MOVE, 0f}, {android.view.MotionEvent.ACTION_UP, 0f}};
+        for (float[] move : moves) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t, (int) move[0], x, move[1] * h, 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     private static void sleep() {

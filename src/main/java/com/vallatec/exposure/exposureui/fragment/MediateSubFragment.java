@@ -277,11 +277,12 @@ public class MediateSubFragment extends BaseExposureFragment implements OnRefres
      * 展示底部button
      */
     public void showBottomBtn() {
-        // The button belongs to the enclosing fragment. Nothing happens when this fragment is not
-        // nested.
-        MediateTabFragment parent = ((MediateTabFragment) getParentFragment());
-        if (parent != null) {
-            parent.showBottomBtn();
+        // The button belongs to the enclosing fragment, a MediateTabFragment or a MediateFragment.
+        // Nothing happens when this fragment is not nested.
+        if (getParentFragment() instanceof MediateTabFragment) {
+            ((MediateTabFragment) getParentFragment()).showBottomBtn();
+        } else if (getParentFragment() instanceof MediateFragment) {
+            ((MediateFragment) getParentFragment()).showBottomBtn();
         }
     }
 
@@ -289,9 +290,10 @@ public class MediateSubFragment extends BaseExposureFragment implements OnRefres
      * 收起底部button
      */
     public void hideBottomBtn() {
-        MediateTabFragment parent = ((MediateTabFragment) getParentFragment());
-        if (parent != null) {
-            parent.hideBottomBtn();
+        if (getParentFragment() instanceof MediateTabFragment) {
+            ((MediateTabFragment) getParentFragment()).hideBottomBtn();
+        } else if (getParentFragment() instanceof MediateFragment) {
+            ((MediateFragment) getParentFragment()).hideBottomBtn();
         }
     }
 
