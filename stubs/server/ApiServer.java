@@ -384,7 +384,7 @@ public final class ApiServer {
         JsonObject category = DataStore.find(db().categories, "cid", s(p, "cid"));
         JsonObject trader = DataStore.find(db().traders, "code", s(p, "traderCode"));
         JsonArray images = p.getAsJsonArray("images");
-        return obj("code", s(p, "code"), "cid", s(p, "cid"), "title", s(p, "title"), "translateTitle", s(p, "title"),
+        return obj("code", s(p, "code"), "cid", s(p, "cid"), "title", s(p, "title"), "translateTitle", s(p, p.has("translateTitle") ? "translateTitle" : "title"),
                 "content", s(p, "content"), "translateContent", s(p, "content"), "uid", s(user, "uid"), "userName", s(user, "name"),
                 "avatar", s(user, "avatar"), "sendTime", s(p, "sendTime"), "time", s(p, "sendTime").replace(' ', 'T'), "images", images,
                 "image", images.size() > 0 ? images.get(0).getAsString() : "", "countryName", s(user, "countryName"),

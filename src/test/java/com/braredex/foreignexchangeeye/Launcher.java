@@ -19,12 +19,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The start command's host: starts the API stand-in (stubs/server), then MainActivity, or the activity named by -Dactivity with
  * -Dextras=key=value,key=value as string extras (as a device's am start would; key:long=7,
  * key:int=7 and key:bool=true give typed ones, like am start's --el, --ei and --ez), runs the main
- * looper, prints the view tree and writes target/screen.png.
+ * looper, prints the view tree and writes target/screen.png. As on a device, the app starts at
+ * MainActivity before any other activity, time passes while the looper runs, and -Duser=ID starts
+ * with that user signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +42,9 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         server.ApiServer.start(server.ApiServer.PORT);
+        if (!System.getProperty("user", "").isEmpty()) {
+            Testing.signIn(System.getProperty("user"));
+        }
         String name = System.getProperty("activity", MainActivity.class.getName());
         Intent intent = new Intent().setClassName("com.braredex.foreignexchangeeye", name);
         String extras = System.getProperty("extras", "");
@@ -59,11 +65,12 @@ public class Launcher {
             }
         }
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
+        if (type != MainActivity.class) {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            run();
         }
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        run();
         View root = activity.getWindow().getDecorView();
         print(root, "");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
@@ -74,6 +81,14 @@ public class Launcher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("wrote " + png.getPath());
+    }
+
+    /** Runs the main looper for two seconds while replies arrive. */
+    private static void run() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
     }
 
     private static void print(View view, String indent) {

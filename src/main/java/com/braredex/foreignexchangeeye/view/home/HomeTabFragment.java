@@ -410,8 +410,8 @@ public class HomeTabFragment extends BaseExposureFragment {
             for (int i = 0; i < categoryBeans.size(); i++) {
                 tabString.add(categoryBeans.get(i).getName());
                 ftFragment = new BarListFragment();
-                bundle.putBoolean("isMain", isMain);
                 Bundle bundle1 = new Bundle();
+                bundle1.putBoolean("isMain", isMain);
                 bundle1.putString("id", categoryBeans.get(i).getCid());
                 bundle1.putInt("index", i + 1);
                 bundle1.putInt("isFresh", 2);

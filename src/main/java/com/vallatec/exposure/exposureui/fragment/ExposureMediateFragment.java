@@ -221,14 +221,15 @@ public class ExposureMediateFragment extends BaseExposureFragment implements Wea
                 }
             }
         }
-        // -1 means no tab is selected yet, as on the first resume. Tab 0 is selected first, then
-        // tab 1 when isMediate; tab 1 is null while hidden.
-        if (mTabLayout.getSelectedTabPosition() == -1) {
+        // The tab strip selects tab 0 when it is set up. On the first resume tab 1 follows when
+        // isMediate, which is then spent; tab 1 is null while hidden.
+        if (mTabLayout.getSelectedTabPosition() <= 0) {
             XTabLayout.Tab tab = mTabLayout.getTabAt(0);
             if (tab != null) {
                 tab.select();
             }
             if (isMediate) {
+                isMediate = false;
                 XTabLayout.Tab tab1 = mTabLayout.getTabAt(1);
                 if (tab1 != null && !tab1.isSelected()) {
                     tab1.select();

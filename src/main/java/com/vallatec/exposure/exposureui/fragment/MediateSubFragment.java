@@ -5,6 +5,7 @@ import android.os.Message;
 import android.support.annotation.IntDef;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
@@ -277,11 +278,13 @@ public class MediateSubFragment extends BaseExposureFragment implements OnRefres
      * 展示底部button
      */
     public void showBottomBtn() {
-        // The button belongs to the enclosing fragment. Nothing happens when this fragment is not
-        // nested.
-        MediateTabFragment parent = ((MediateTabFragment) getParentFragment());
-        if (parent != null) {
-            parent.showBottomBtn();
+        // The button belongs to the enclosing fragment, the complaint tab or the complaint centre.
+        // Nothing happens when this fragment is not nested.
+        Fragment parent = getParentFragment();
+        if (parent instanceof MediateTabFragment) {
+            ((MediateTabFragment) parent).showBottomBtn();
+        } else if (parent instanceof MediateFragment) {
+            ((MediateFragment) parent).showBottomBtn();
         }
     }
 
@@ -289,9 +292,11 @@ public class MediateSubFragment extends BaseExposureFragment implements OnRefres
      * 收起底部button
      */
     public void hideBottomBtn() {
-        MediateTabFragment parent = ((MediateTabFragment) getParentFragment());
-        if (parent != null) {
-            parent.hideBottomBtn();
+        Fragment parent = getParentFragment();
+        if (parent instanceof MediateTabFragment) {
+            ((MediateTabFragment) parent).hideBottomBtn();
+        } else if (parent instanceof MediateFragment) {
+            ((MediateFragment) parent).hideBottomBtn();
         }
     }
 
