@@ -47,6 +47,9 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         server.ApiServer.start(server.ApiServer.PORT);
+        if (!System.getProperty("user", "").isEmpty()) {
+            Testing.signIn(System.getProperty("user"));
+        }
         String name = System.getProperty("activity", MainActivity.class.getName());
         Intent intent = new Intent().setClassName("com.braredex.foreignexchangeeye", name);
         String extras = System.getProperty("extras", "");
@@ -67,9 +70,6 @@ public class Launcher {
             }
         }
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-        if (!System.getProperty("user", "").isEmpty()) {
-            Testing.signIn(System.getProperty("user"));
-        }
         if (type != MainActivity.class) {
             // The app's launcher runs first, as on a device: it reads the server's switches other screens use.
             Robolectric.buildActivity(MainActivity.class).setup();
