@@ -17,6 +17,7 @@ import com.braredex.foreignexchangeeye.view.newmy.LoginDialogActivity;
 import com.braredex.foreignexchangeeye.view.widget.pulltorefresh.PullableRecyclerView;
 import com.braredex.foreignexchangeeye.view.zidingyi_view.ClearEditText;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.vallatec.exposure.gallerypick.activity.SearchCameraActivity;
 
 /**
  * A regulator's page (head, search box, list of the traders it regulates), opened by
@@ -44,8 +45,9 @@ public class RegulatorActivity extends AppCompatActivity {
     }
 
     /**
-     * Return closes, "search all" opens SearchActivity with the typed text, and "sign in to see
-     * more" opens the sign-in screen for a guest.
+     * Return closes, "search all" opens SearchActivity with the typed text, "sign in to see more"
+     * opens the sign-in screen for a guest, and complaint and camera search open their screens as
+     * on SearchActivity.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -56,6 +58,17 @@ public class RegulatorActivity extends AppCompatActivity {
             case R.id.tv_all_search:
                 startActivity(new Intent(this, SearchActivity.class)
                         .putExtra("search_content", etRegulatorSearchContent.getText().toString().trim()));
+                break;
+            case R.id.tv_tousu:
+                if (UserController.isUserLogin(this)) {
+                    startActivity(new Intent(this, ComplaintsActivity.class).putExtra("type", 1)
+                            .putExtra("tousu_name", etRegulatorSearchContent.getText().toString().trim()));
+                } else {
+                    startActivity(new Intent(this, LoginDialogActivity.class));
+                }
+                break;
+            case R.id.rl_camera_search:
+                startActivity(new Intent(this, SearchCameraActivity.class));
                 break;
             case R.id.rl_logined_show_more_data:
                 if (!UserController.isUserLogin(this)) {

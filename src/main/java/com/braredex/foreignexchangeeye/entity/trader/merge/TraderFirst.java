@@ -25,6 +25,7 @@ public class TraderFirst {
                 private String englishName;
                 private String chineseName;
                 private String company;
+                private String phone;
                 private String seal;
                 private String xls;
                 private boolean isprotected;
@@ -39,6 +40,9 @@ public class TraderFirst {
                 public String getChineseName() { return chineseName; }
 
                 public String getCompany() { return company; }
+
+                /** The trader's phone, dialled from the trader page's contact. */
+                public String getPhone() { return phone; }
 
                 /** Seal image URL, empty when the trader has none. */
                 public String getSeal() { return seal; }

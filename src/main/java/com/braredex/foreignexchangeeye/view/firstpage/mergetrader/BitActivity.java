@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.braredex.foreignexchangeeye.R;
+import com.braredex.foreignexchangeeye.view.firstpage.KaihuWebActivity;
 import com.braredex.foreignexchangeeye.view.widget.MyScrollView;
 import com.braredex.foreignexchangeeye.view.widget.WaterWaveView;
 import com.telbelix.view.widget.RoundImageView;
@@ -54,7 +55,10 @@ public class BitActivity extends AppCompatActivity {
         ButterKnife.bind(this);
     }
 
-    /** Return closes, screenshot previews the page, exposure opens the exposure screen. */
+    /**
+     * Return closes, screenshot previews the page, exposure opens the exposure screen and the
+     * account-opening menu the account-opening page.
+     */
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_trader_blue_return:
@@ -67,6 +71,9 @@ public class BitActivity extends AppCompatActivity {
                 break;
             case R.id.rl_trader_exposure:
                 startActivity(new Intent(this, ExposureActivity.class));
+                break;
+            case R.id.trader_bottom_menu_kaihu_group:
+                startActivity(new Intent(this, KaihuWebActivity.class));
                 break;
             default:
                 break;

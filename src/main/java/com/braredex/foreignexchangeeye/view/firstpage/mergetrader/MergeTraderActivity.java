@@ -5,11 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,24 +22,43 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.braredex.foreignexchangeeye.R;
+import com.braredex.foreignexchangeeye.controller.fristpage.TraderController;
+import com.braredex.foreignexchangeeye.entity.newmy.KefuEntity;
+import com.braredex.foreignexchangeeye.entity.trader.merge.TraderFirst;
+import com.braredex.foreignexchangeeye.entity.trader.merge.TraderSecond;
 import com.braredex.foreignexchangeeye.util_tool.BasicUtils;
 import com.braredex.foreignexchangeeye.util_tool.BitmapUtils;
+import com.braredex.foreignexchangeeye.util_tool.UrlUtil;
+import com.braredex.foreignexchangeeye.util_tool.WeakRefHandler;
+import com.huanxin.chat.HaoyouUtils;
+import com.braredex.foreignexchangeeye.view.firendcircle.WikiFxDialog;
+import com.braredex.foreignexchangeeye.view.firstpage.NewTraderActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.TraderYouhuiquanView;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.MyPhotoActivity;
+import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeGradeRoundActivity;
+import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeRiskActivity;
+import com.braredex.foreignexchangeeye.view.vr.VRListActivity;
 import com.braredex.foreignexchangeeye.view.widget.MyScrollView;
 import com.braredex.foreignexchangeeye.view.widget.TraderBanner;
 import com.braredex.foreignexchangeeye.view.widget.TraderGradeLinesView;
 import com.braredex.foreignexchangeeye.view.widget.WaterWaveView;
+import com.braredex.foreignexchangeeye.view.widget.dialog.PhoneDialog;
+import com.google.gson.Gson;
 import com.telbelix.view.widget.FabView;
 import com.telbelix.view.widget.FieldSurveyView;
 import com.telbelix.view.widget.RoundImageView;
 import com.vallatec.exposure.exposureui.ExposureActivity;
+import com.vallatec.exposure.exposureui.TraderMediateActivity;
+
+import org.json.JSONObject;
 
 /**
  * A trader's page (head, grade, risk, supervision, guarantee, complaints, news), opened with the
- * trader's "code". Views are bound by MergeTraderActivity_ViewBinding; the page loads no data.
+ * trader's "code". It loads the trader as NewTraderActivity does, for the screens its taps open;
+ * views are bound by MergeTraderActivity_ViewBinding and, but for the name, stay unfilled.
  */
-public class MergeTraderActivity extends AppCompatActivity {
+public class MergeTraderActivity extends AppCompatActivity implements WeakRefHandler.HandlerFunc {
+    private static final int TRADER = 1, KEFU = 2;
     TextView tvTraderRegulator, tvTraderRateLevel, tvTraderRateLevelType, tvExposureMediate, tvTraderTopName,
             tvTraderWhiteTopName, tvTraderHeadIconState, tvTraderHeadName, tvTraderHeadLabel1, tvTraderHeadLabel2,
             tvTraderHeadLabel3, tvTraderHeadLabel4, tvTraderHeadCn, tvTraderHeadEnglish, tvTraderGradeName,
@@ -81,6 +103,13 @@ public class MergeTraderActivity extends AppCompatActivity {
     TraderYouhuiquanView traderYouhuiquanView;
     FieldSurveyView<?> fsTrader;
 
+    ShowView showView;
+
+    private final WeakRefHandler handler = new WeakRefHandler(this);
+    private String code, name, icon;
+    private TraderFirst.ContentBean.ResultBean traderM1;
+    private TraderSecond.ContentBean.ResultBean traderM2;
+
     /** Callers pass null as logo; like BasicUtils.Myonclick, the page has no reader for it. */
     public static void newTraderActivity(Context context, String code, String logo) {
         BasicUtils.Myonclick(context, code, MergeTraderActivity.class);
@@ -90,34 +119,118 @@ public class MergeTraderActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_merge_trader);
+        // The reload panel is a ShowView placed under the dimming screen before the page binds it.
+        View screen = findViewById(R.id.v_screen);
+        ViewGroup frame = (ViewGroup) screen.getParent();
+        showView = new ShowView();
+        frame.addView(showView, frame.indexOfChild(screen), new FrameLayout.LayoutParams(-1, -1));
         ButterKnife.bind(this);
+        code = getIntent().getStringExtra("code");
+        load();
+    }
+
+    private void load() {
+        showView.setVisibility(View.GONE);
+        rlTraderLoading.setVisibility(View.VISIBLE);
+        TraderController.GetNewTraderDetailPage(code, handler, TRADER);
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        if (msg.what == KEFU) {
+            // As on OrderDetailActivity: the official contacts, when there are any.
+            KefuEntity entity = new Gson().fromJson(msg.obj.toString(), KefuEntity.class);
+            if (entity.isSuccess() && entity.getData().getResult().size() > 0) {
+                new WikiFxDialog(this, R.style.song_option_dialog, entity.getData().getResult()).show();
+            }
+            return;
+        }
+        if (Math.abs(msg.what) != TRADER) return;
+        rlTraderLoading.setVisibility(View.GONE);
+        try {
+            JSONObject result = new JSONObject(msg.obj.toString()).getJSONObject("Content").getJSONObject("result");
+            traderM1 = new Gson().fromJson(result.getJSONObject("part1").toString(), TraderFirst.ContentBean.ResultBean.class);
+            traderM2 = new Gson().fromJson(result.getJSONObject("part2").toString(), TraderSecond.ContentBean.ResultBean.class);
+        } catch (Exception e) {
+            showView.setVisibility(View.VISIBLE);
+            return;
+        }
+        TraderFirst.ContentBean.ResultBean.TraderBean trader = traderM1.getTrader();
+        // Named as NewTraderActivity names it: the English name, a space, the Chinese name.
+        name = (TextUtils.isEmpty(trader.getEnglishName()) ? "" : trader.getEnglishName() + " ")
+                + (TextUtils.isEmpty(trader.getChineseName()) ? "" : trader.getChineseName());
+        icon = trader.getImages().getICO().getUrl();
+        tvTraderHeadName.setText(name);
     }
 
     /**
-     * Return closes, screenshot previews the page in MyPhotoActivity, return-to-top scrolls up,
-     * reload rebuilds the page and exposure opens the exposure screen. The other ids open screens
-     * that need trader data this page does not hold.
+     * Return closes, screenshot previews the page, return-to-top scrolls up, the reload panel and
+     * the no-data frame load again; the others open the screen or dialog their ids name, with this
+     * trader's data once it is loaded (as on NewTraderActivity, taps on them wait for it).
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_trader_blue_return:
             case R.id.rl_blue_return:
                 finish();
-                break;
+                return;
             case R.id.rl_trader_blue_screenshot:
             case R.id.rl_blue_screenshot:
                 screenShot(this);
-                break;
+                return;
             case R.id.rl_trader_return_top:
             case R.id.iv_trader_return_top:
                 svTrader.smoothScrollTo(0, 0);
-                break;
+                return;
             case R.id.rl_reloading:
             case R.id.iv_reloading:
-                recreate();
-                break;
+            case R.id.fl_no_data:
+                load();
+                return;
             case R.id.rl_trader_exposure:
                 startActivity(new Intent(this, ExposureActivity.class));
+                return;
+            case R.id.iv_vr_icon:
+                startActivity(new Intent(this, VRListActivity.class));
+                return;
+            case R.id.rl_trader_kefu_float_menu_white:
+                HaoyouUtils.GetGuanFan_List(handler, KEFU);
+                return;
+            default:
+                break;
+        }
+        if (traderM1 == null) return;
+        switch (view.getId()) {
+            case R.id.rl_trader_blue_share:
+            case R.id.rl_blue_share:
+                TraderController.shareMethod(this, UrlUtil.SHARE_TRADER_TITLE_1 + name + UrlUtil.SHARE_TRADER_TITLE_2,
+                        UrlUtil.SUCCESSFUL_SHARE, null, icon);
+                break;
+            case R.id.tglv_trader_grade:
+            case R.id.ll_trader_star_root:
+                SkyEyeGradeRoundActivity.newActivity(this, code, traderM1, null, false);
+                break;
+            case R.id.rl_trader_risk_bg:
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("skyRiskList", traderM2.getSkyRisk());
+                startActivity(new Intent(this, SkyEyeRiskActivity.class).putExtra("skyRiskList", bundle).putExtra("name", name));
+                break;
+            case R.id.rl_trader_complaint:
+            case R.id.rl_trader_mediate_entrance:
+                TraderMediateActivity.push(this, code, name, icon);
+                break;
+            case R.id.fs_trader:
+            case R.id.rl_trader_field_survey:
+            case R.id.tv_trader_field_survey_more:
+            case R.id.tv_trader_field_survey_num:
+                NewTraderActivity.FieldSurveyClicked(this, traderM2, code, name);
+                break;
+            case R.id.rl_trader_contact:
+                String phone = traderM1.getTrader().getPhone();
+                new PhoneDialog(this, R.style.MyDialog, phone, (dialog, call) -> {
+                    if (call) startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+                    dialog.dismiss();
+                }, 112, "").show();
                 break;
             default:
                 break;
@@ -125,7 +238,7 @@ public class MergeTraderActivity extends AppCompatActivity {
     }
 
     /** Draws the activity's window into a PNG and opens it in MyPhotoActivity to save or share. */
-    static void screenShot(Activity activity) {
+    public static void screenShot(Activity activity) {
         View root = activity.getWindow().getDecorView();
         if (root.getWidth() == 0 || root.getHeight() == 0) return;
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -136,7 +249,7 @@ public class MergeTraderActivity extends AppCompatActivity {
         }
     }
 
-    /** The reload panel as a view of its own (merge_trader_show_view); its taps go to the page. */
+    /** The reload panel (merge_trader_show_view) as a view of its own; its taps go to the page. */
     class ShowView extends RelativeLayout {
         ImageView ivReloading;
         TextView tvReloading, tvReloadingBtn;

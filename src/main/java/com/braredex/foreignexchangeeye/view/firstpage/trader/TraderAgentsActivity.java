@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.braredex.foreignexchangeeye.R;
 import com.braredex.foreignexchangeeye.controller.UserController;
+import com.braredex.foreignexchangeeye.view.firstpage.mergetrader.MergeTraderActivity;
 import com.braredex.foreignexchangeeye.view.newmy.LoginDialogActivity;
 import com.braredex.foreignexchangeeye.view.widget.MyScrollView;
 import com.braredex.foreignexchangeeye.view.widget.pulltorefresh.PullableMyListView;
@@ -65,6 +66,8 @@ public class TraderAgentsActivity extends AppCompatActivity {
         int id = view.getId();
         if (id == R.id.iv_blue_return || id == R.id.rl_blue_return) {//返回
             finish();
+        } else if (id == R.id.rl_blue_screenshot) {//截屏
+            MergeTraderActivity.screenShot(this);
         } else if (id == R.id.rl_logined_show_more_data && !UserController.isUserLogin(this)) {//登录查看更多
             startActivity(new Intent(this, LoginDialogActivity.class));
         }

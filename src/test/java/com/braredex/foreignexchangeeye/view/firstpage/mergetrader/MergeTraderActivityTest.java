@@ -1,0 +1,116 @@
+package com.braredex.foreignexchangeeye.view.firstpage.mergetrader;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.braredex.foreignexchangeeye.R;
+import com.braredex.foreignexchangeeye.Testing;
+import com.braredex.foreignexchangeeye.entity.trader.merge.TraderFirst;
+import com.braredex.foreignexchangeeye.entity.trader.merge.TraderSecond;
+import com.braredex.foreignexchangeeye.umeng.CustomShareBoard;
+import com.braredex.foreignexchangeeye.view.firendcircle.WikiFxDialog;
+import com.braredex.foreignexchangeeye.view.firstpage.trader.MyPhotoActivity;
+import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeGradeRoundActivity;
+import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeRiskActivity;
+import com.braredex.foreignexchangeeye.view.vr.VRListActivity;
+import com.braredex.foreignexchangeeye.view.widget.dialog.PhoneDialog;
+import com.telbelix.view.activity.fieldsurvey.DetailActivity;
+import com.vallatec.exposure.exposureui.ExposureActivity;
+import com.vallatec.exposure.exposureui.TraderMediateActivity;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MergeTraderActivityTest {
+
+    @Before
+    public void startServer() {
+        Testing.startServer();
+    }
+
+    @Test
+    public void eachTapNamingAScreenOpensItWithTheTradersData() {
+        MergeTraderActivity page = start("T1004");
+        assertTrue(Testing.waitUntil(() -> "Kestrel Bay FX 隼湾外汇".equals(page.tvTraderHeadName.getText().toString())));
+
+        Intent grade = tap(page, R.id.tglv_trader_grade, SkyEyeGradeRoundActivity.class);
+        assertEquals("T1004", grade.getStringExtra("code"));
+        TraderFirst.ContentBean.ResultBean traderM1 =
+                (TraderFirst.ContentBean.ResultBean) grade.getBundleExtra("traderM1").getSerializable("traderM1");
+        assertEquals("Kestrel Bay FX", traderM1.getTrader().getEnglishName());
+        Intent risk = tap(page, R.id.rl_trader_risk_bg, SkyEyeRiskActivity.class);
+        assertEquals("Kestrel Bay FX 隼湾外汇", risk.getStringExtra("name"));
+        assertEquals(3, ((TraderSecond.ContentBean.ResultBean.SkyRiskBean) risk.getBundleExtra("skyRiskList")
+                .getSerializable("skyRiskList")).getItems().size());
+        Intent complaints = tap(page, R.id.rl_trader_complaint, TraderMediateActivity.class);
+        assertEquals("T1004", complaints.getStringExtra("TraderCode"));
+        assertEquals("Kestrel Bay FX 隼湾外汇", complaints.getStringExtra("TraderName"));
+        assertTrue(complaints.getStringExtra("TraderIcon").startsWith("http"));
+        assertEquals("S304", tap(page, R.id.rl_trader_field_survey, DetailActivity.class).getStringExtra("sid"));
+        tap(page, R.id.rl_trader_exposure, ExposureActivity.class);
+        tap(page, R.id.iv_vr_icon, VRListActivity.class);
+        assertTrue(new File(tap(page, R.id.rl_trader_blue_screenshot, MyPhotoActivity.class).getStringExtra("filepath")).isFile());
+
+        tap(page, R.id.rl_trader_contact);
+        Dialog phone = ShadowDialog.getLatestDialog();
+        assertTrue(phone instanceof PhoneDialog);
+        assertEquals("+1 784 457 0099", ((TextView) phone.findViewById(R.id.content)).getText().toString());
+        phone.findViewById(R.id.submit).performClick();
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+1 784 457 0099", dial.getDataString());
+        tap(page, R.id.rl_trader_blue_share);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CustomShareBoard);
+        tap(page, R.id.rl_trader_kefu_float_menu_white);
+        assertTrue(Testing.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof WikiFxDialog));
+    }
+
+    @Test
+    public void aTraderThatFailsToLoadOffersReloadAndItsTapsWait() {
+        MergeTraderActivity page = start("T0000");
+        assertTrue(Testing.waitUntil(() -> page.showView.getVisibility() == View.VISIBLE));
+        tap(page, R.id.rl_trader_risk_bg);
+        tap(page, R.id.rl_trader_contact);
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
+        page.findViewById(R.id.rl_reloading).performClick();
+        assertEquals(View.GONE, page.showView.getVisibility());
+        assertEquals(View.VISIBLE, page.rlTraderLoading.getVisibility());
+        assertTrue(Testing.waitUntil(() -> page.showView.getVisibility() == View.VISIBLE));
+    }
+
+    private static MergeTraderActivity start(String code) {
+        MergeTraderActivity.newTraderActivity(RuntimeEnvironment.getApplication(), code, null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(MergeTraderActivity.class, intent).setup().get();
+    }
+
+    private static Intent tap(MergeTraderActivity page, int id, Class<?> opens) {
+        tap(page, id);
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(opens.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    /** Clicks, then runs the looper so the bindings' shared debounce lets the next click through. */
+    private static void tap(MergeTraderActivity page, int id) {
+        page.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
