@@ -341,9 +341,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                     refresh_view.finishLoadMore(false);
                  return;
                 }
-                // More pages are requested only while list_item is shorter than total. page is
+                // More pages are requested only while fewer items than total are shown. page is
                 // incremented before the request, so the first load-more asks for page 2.
-                if (list_item.size()<total) {
+                if (itemsBeans.size()<total) {
                     page++;
                     HaoyouUtils.Get_BitSearch_Data("1",et_regulator_search_content.getText().toString(),page+"","1",handler,5);
                     refresh_view.finishLoadMore(true);
@@ -541,12 +541,8 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
             }
         }
         search= LitePal.order("id desc").find(SearchData.class);
-        if (adapter==null) {
-            adapter=new SearchAdapter(SearchActivity.this,search);
-            my_listdata.setAdapter(adapter);
-        }else {
-            adapter.notifyDataSetChanged();
-        }
+        adapter=new SearchAdapter(SearchActivity.this,search);
+        my_listdata.setAdapter(adapter);
 
         try {
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -601,12 +597,8 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                 // The history header and the divider are hidden when there are no rows.
                 case 4://搜索历史
                     search= LitePal.order("id desc").find(SearchData.class);
-                    if (adapter==null) {
-                        adapter=new SearchAdapter(SearchActivity.this,search);
-                        my_listdata.setAdapter(adapter);
-                    }else {
-                        adapter.notifyDataSetChanged();
-                    }
+                    adapter=new SearchAdapter(SearchActivity.this,search);
+                    my_listdata.setAdapter(adapter);
 
                     if (search.size()==0){
                         ll_lishi.setVisibility(View.GONE);
