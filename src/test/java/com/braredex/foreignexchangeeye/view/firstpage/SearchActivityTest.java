@@ -49,7 +49,7 @@ public class SearchActivityTest {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ((TabLayout) main.findViewById(R.id.main_tab_bar)).getTabAt(1).select();
         Testing.settle();
-        main.findViewById(R.id.ll_frist_sreach).performClick();
+        tap(main.findViewById(R.id.ll_frist_sreach));
         Intent started = shadowOf(main).getNextStartedActivity();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started).setup().get();
         ((EditText) search.findViewById(R.id.et_regulator_search_content)).setText("example");
@@ -119,6 +119,12 @@ public class SearchActivityTest {
         assertEquals(0, shown.getAdapter().getCount());
         assertEquals(0, LitePal.findAll(SearchData.class).size());
         assertEquals(View.GONE, search.findViewById(R.id.ll_lishi).getVisibility());
+    }
+
+    /** Clicks a view bound by a _ViewBinding, then lets its click guard re-arm. */
+    private static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Scrolls the list to its end and pulls it up there, as a finger does to load more. */

@@ -49,10 +49,15 @@ public class MT4SpeedTestActivity extends AppCompatActivity {
         }
     }
 
-    /** Back closes; the servers carry no address to time, so start has nothing to run. */
+    /**
+     * Back closes; start opens the result screen with the same extras. The servers carry no
+     * address, so there is nothing to time and the result lists them without a speed.
+     */
     public void onViewClicked(View view) {
         if (view.getId() == R.id.view_back) {
             finish();
+        } else if (view.getId() == R.id.btn_start) {
+            startActivity(new Intent(this, MT4SpeedResultActivity.class).putExtras(getIntent()));
         }
     }
 }

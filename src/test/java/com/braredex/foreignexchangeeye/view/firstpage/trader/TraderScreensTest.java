@@ -1,0 +1,166 @@
+package com.braredex.foreignexchangeeye.view.firstpage.trader;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.braredex.foreignexchangeeye.R;
+import com.braredex.foreignexchangeeye.Testing;
+import com.braredex.foreignexchangeeye.entity.trader.MT4Response;
+import com.braredex.foreignexchangeeye.entity.trader.merge.TraderFirst;
+import com.braredex.foreignexchangeeye.util_tool.BasicUtils;
+import com.braredex.foreignexchangeeye.util_tool.acache.ACache;
+import com.braredex.foreignexchangeeye.view.firstpage.NewTraderActivity;
+import com.braredex.foreignexchangeeye.view.firstpage.trader.rate.TraderRateResponse;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TraderScreensTest {
+
+    private static final String RATE = "{\"Content\":{\"result\":{\"level\":\"AA\",\"levelType\":\"交易环境良好\","
+            + "\"items\":[{\"name\":\"执行速度\",\"score\":\"8.6\",\"desc\":\"平均成交 120 毫秒\"}],"
+            + "\"costs\":[{\"name\":\"滑点\",\"score\":\"0.3\"},{\"name\":\"点差\",\"score\":\"1.2\"}]}}}";
+    private static final String MT4 = "{\"Content\":{\"result\":{\"annotation\":\"已核实\",\"description\":\"服务器归属本公司\","
+            + "\"image\":\"http://localhost:18080/img/mt4_ok.png\",\"servers\":[{\"name\":\"Northbay-Live\",\"type\":\"1\",\"country\":\"中国香港\"},"
+            + "{\"name\":\"Northbay-Live5\",\"type\":\"2\",\"country\":\"英国\"}]}}}";
+
+    @Before
+    public void startServer() {
+        Testing.startServer();
+    }
+
+    /** The trader page's risk block opens the risk list of that trader. */
+    @Test
+    public void riskBlockOpensTheRiskList() {
+        NewTraderActivity page = trader("T1004");
+        assertTrue(Testing.waitUntil(() -> page.findViewById(R.id.rl_trader_risk_bg).getVisibility() == View.VISIBLE));
+        tap(page.findViewById(R.id.rl_trader_risk_bg));
+        SkyEyeRiskActivity risk = Robolectric.buildActivity(SkyEyeRiskActivity.class, next(page)).setup().get();
+        assertEquals("风险来自：Kestrel Bay FX 隼湾外汇", text(risk, R.id.tv_sky_eye_risk_name));
+        assertEquals("风险内容(3)", text(risk, R.id.tv_sky_eye_risk_num));
+        RecyclerView rows = risk.findViewById(R.id.rv_sky_eye_list);
+        assertEquals("近 30 天收到大量出金投诉，客服已失联",
+                ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_iv_sky_sys_content)).getText().toString());
+    }
+
+    /** The score container shows the score tab and the trade-environment tab; its question mark opens the score page with radar, dimensions and rules. */
+    @Test
+    public void skyEyeScoreWithTradeEnvironmentTab() throws Exception {
+        NewTraderActivity page = trader("T1001");
+        SkyEyeGradeRoundActivity.newActivity(page, "T1001", part1(page, "T1001"), new Gson().fromJson(RATE, TraderRateResponse.class), true);
+        SkyEyeGradeRoundActivity round = Robolectric.buildActivity(SkyEyeGradeRoundActivity.class, next(page)).setup().get();
+        Testing.settle();
+        ViewPager pager = round.findViewById(R.id.view_pager);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(View.VISIBLE, round.findViewById(com.braredex.foreignexchangelegitimate.R.id.rl_blue_screenshot).getVisibility());
+        assertEquals("8.70", text(round, R.id.sky_round_score));
+        assertEquals(5, ((android.view.ViewGroup) round.findViewById(R.id.sky_round_rules)).getChildCount());
+        assertEquals("AA", text(round, R.id.tv_trader_rate_level));
+        assertEquals("执行速度", text(round, R.id.tv_trader_rate_title_1));
+
+        tap(round.findViewById(R.id.iv_trader_rate_question));
+        SkyEyeGradeActivity grade = Robolectric.buildActivity(SkyEyeGradeActivity.class, next(round)).setup().get();
+        assertEquals("Northbay Markets北湾金融·天眼评分", text(grade, R.id.tv_blue_top_name));
+        assertEquals("8.70", text(grade, R.id.tv_sky_eye_grade));
+        assertEquals("监管指数", text(grade, R.id.tv_text27));
+        assertEquals("9.10", text(grade, R.id.tv_sky_eye_index1));
+        assertEquals(6, ((RecyclerView) grade.findViewById(R.id.rv_sky_eye_list)).getAdapter().getItemCount());
+    }
+
+    /** The trade-environment screenshot opens the photo screen, which saves the picture to a file. */
+    @Test
+    public void screenshotIsSavedToAFile() throws Exception {
+        NewTraderActivity page = trader("T1002");
+        SkyEyeGradeRoundActivity.newActivity(page, "T1002", part1(page, "T1002"), new Gson().fromJson(RATE, TraderRateResponse.class), true);
+        SkyEyeGradeRoundActivity round = Robolectric.buildActivity(SkyEyeGradeRoundActivity.class, next(page)).setup().get();
+        Testing.settle();
+        tap(round.findViewById(com.braredex.foreignexchangelegitimate.R.id.rl_blue_screenshot));
+        MyPhotoActivity photo = Robolectric.buildActivity(MyPhotoActivity.class, next(round)).setup().get();
+        tap(photo.findViewById(R.id.ll_photo_save));
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.startsWith("已保存到:/"));
+        assertTrue(new File(toast.substring("已保存到:".length())).length() > 0);
+        assertTrue(photo.isFinishing());
+    }
+
+    /** The proof document is fetched from its url and shown in the zoomable view. */
+    @Test
+    public void attachmentShowsTheProofImage() {
+        Activity shown = Robolectric.buildActivity(AttachmentsActivity.class,
+                new Intent().putExtra("url", "http://localhost:18080/img/proof_T1001.png")).setup().get();
+        assertTrue(Testing.waitUntil(() -> shown.findViewById(R.id.rl_loading).getVisibility() == View.GONE));
+        assertTrue(((SubsamplingScaleImageView) shown.findViewById(R.id.ssiv_photo)).hasImage());
+    }
+
+    /** MT4 identification lists the servers; the speed test and its result screen follow. */
+    @Test
+    public void mt4IdentificationSpeedTestAndResult() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("mt4Response", new Gson().fromJson(MT4, MT4Response.class));
+        MT4Activity mt4 = Robolectric.buildActivity(MT4Activity.class,
+                new Intent().putExtra("mt4Response", bundle).putExtra("name", "Northbay Markets")).setup().get();
+        assertEquals("Northbay Markets·MT4/5鉴定", text(mt4, R.id.tv_top_name));
+        assertEquals("已核实", text(mt4, R.id.tv_mt4_state));
+        RecyclerView servers = mt4.findViewById(R.id.tv_mt4_list);
+        assertEquals(2, servers.getAdapter().getItemCount());
+        assertEquals("Northbay-Live", ((TextView) servers.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_item_mt4_ipname)).getText().toString());
+
+        tap(mt4.findViewById(R.id.ll_speed_test));
+        MT4SpeedTestActivity test = Robolectric.buildActivity(MT4SpeedTestActivity.class, next(mt4)).setup().get();
+        assertEquals("服务器 2 个", text(test, R.id.tv_server_count));
+        tap(test.findViewById(R.id.btn_start));
+        MT4SpeedResultActivity result = Robolectric.buildActivity(MT4SpeedResultActivity.class, next(test)).setup().get();
+        assertEquals("Northbay Markets", text(result, R.id.refer9));
+        assertEquals(2, ((RecyclerView) result.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        tap(result.findViewById(R.id.tv_retest));
+        assertTrue(result.isFinishing());
+    }
+
+    /** Clicks a view bound by a _ViewBinding, then lets its click guard re-arm. */
+    private static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static NewTraderActivity trader(String code) {
+        NewTraderActivity page = Robolectric.buildActivity(NewTraderActivity.class, new Intent().putExtra("code", code)).setup().get();
+        assertTrue(Testing.waitUntil(() -> text(page, R.id.tv_trader_head_name).length() > 0));
+        return page;
+    }
+
+    /** The trader as the trader page received it (part1 of its cached reply). */
+    private static TraderFirst.ContentBean.ResultBean part1(NewTraderActivity page, String code) throws Exception {
+        String body = ACache.get(page).getAsString("cache_trader_info_new_1_" + code + BasicUtils.GetCountryString(page));
+        String part1 = new JSONObject(body).getJSONObject("Content").getJSONObject("result").getJSONObject("part1").toString();
+        return new Gson().fromJson(part1, TraderFirst.ContentBean.ResultBean.class);
+    }
+
+    private static Intent next(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
