@@ -85,6 +85,17 @@ public class NewTraderActivityTest {
         assertTrue(Testing.waitUntil(() -> exposures.getAdapter() != null && exposures.getAdapter().getItemCount() > 0));
     }
 
+    /** With neither exposures nor complaints the page offers to post an exposure or go back. */
+    @Test
+    public void traderWithNothingPostedOffersToExposeOrGoBack() {
+        NewTraderActivity page = open("T1008");
+        assertTrue(Testing.waitUntil(() -> page.findViewById(R.id.rl_notice).getVisibility() == View.VISIBLE));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_no_data).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.tv_bottom_tiaojie).getVisibility());
+        tap(page.findViewById(R.id.ll_3));
+        assertTrue(page.isFinishing());
+    }
+
     /** The floating exposure button asks for sign-in first; signed in, it offers the server's categories and opens the post form for this trader. */
     @Test
     public void exposureLinkNeedsSignInThenOffersCategories() {

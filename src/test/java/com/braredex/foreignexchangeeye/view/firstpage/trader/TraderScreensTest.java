@@ -1,6 +1,7 @@
 package com.braredex.foreignexchangeeye.view.firstpage.trader;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -87,20 +89,57 @@ public class TraderScreensTest {
         assertEquals(6, ((RecyclerView) grade.findViewById(R.id.rv_sky_eye_list)).getAdapter().getItemCount());
     }
 
-    /** The trade-environment screenshot opens the photo screen, which saves the picture to a file. */
+    /** The trade-environment screenshot opens the photo screen, whose share board sends the picture, and which saves it to a file. */
     @Test
-    public void screenshotIsSavedToAFile() throws Exception {
+    public void screenshotIsSharedAndSaved() throws Exception {
         NewTraderActivity page = trader("T1002");
         SkyEyeGradeRoundActivity.newActivity(page, "T1002", part1(page, "T1002"), new Gson().fromJson(RATE, TraderRateResponse.class), true);
         SkyEyeGradeRoundActivity round = Robolectric.buildActivity(SkyEyeGradeRoundActivity.class, next(page)).setup().get();
         Testing.settle();
         tap(round.findViewById(com.braredex.foreignexchangelegitimate.R.id.rl_blue_screenshot));
         MyPhotoActivity photo = Robolectric.buildActivity(MyPhotoActivity.class, next(round)).setup().get();
+
+        tap(photo.findViewById(R.id.ll_photo_share));
+        Dialog board = ShadowDialog.getLatestDialog();
+        RecyclerView platforms = board.findViewById(R.id.gr_list);
+        assertEquals(5, platforms.getAdapter().getItemCount());
+        assertEquals(View.GONE, board.findViewById(R.id.gr_list_bottom).getVisibility());
+        platforms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent send = next(photo).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/png", send.getType());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+        assertTrue(!board.isShowing());
+
         tap(photo.findViewById(R.id.ll_photo_save));
         String toast = ShadowToast.getTextOfLatestToast();
         assertTrue(toast, toast.startsWith("已保存到:/"));
         assertTrue(new File(toast.substring("已保存到:".length())).length() > 0);
         assertTrue(photo.isFinishing());
+    }
+
+    /** A page share (the score page's) also offers opening its link, and a platform gets the title and the link. */
+    @Test
+    public void pageShareSendsItsLinkOrOpensIt() throws Exception {
+        NewTraderActivity page = trader("T1006");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("SkyEyeGradle", part1(page, "T1006").getTrader());
+        SkyEyeGradeActivity grade = Robolectric.buildActivity(SkyEyeGradeActivity.class,
+                new Intent().putExtra("SkyEyeGradle", bundle)).setup().get();
+        String link = "http://localhost:18080/share/skyeye/grade?code=T1006";
+
+        tap(grade.findViewById(com.braredex.foreignexchangelegitimate.R.id.rl_blue_share));
+        RecyclerView open = ShadowDialog.getLatestDialog().findViewById(R.id.gr_list_bottom);
+        open.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent view = next(grade);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(link, view.getDataString());
+
+        tap(grade.findViewById(com.braredex.foreignexchangelegitimate.R.id.rl_blue_share));
+        RecyclerView platforms = ShadowDialog.getLatestDialog().findViewById(R.id.gr_list);
+        platforms.findViewHolderForAdapterPosition(2).itemView.performClick();
+        String text = ((Intent) next(grade).getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Ottoline Futures奥托期货") && text.endsWith(link));
     }
 
     /** The proof document is fetched from its url and shown in the zoomable view. */
