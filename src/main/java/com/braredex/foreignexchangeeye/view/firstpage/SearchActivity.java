@@ -490,12 +490,13 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void search() {
-        // A query containing characters that compileExChar rejects is never sent. The request uses
-        // the current value of page.
+        // A query containing characters that compileExChar rejects is never sent. A new search
+        // starts again at page 1.
         if (BasicUtils.compileExChar(et_regulator_search_content.getText().toString().trim())) {
             DUtils.toastShow("不允许输入特殊符号！");
             return;
         }else {
+            page=1;
             HaoyouUtils.Get_BitSearch_Data("1",et_regulator_search_content.getText().toString(),page+"","1",handler,3);
         }
         try {

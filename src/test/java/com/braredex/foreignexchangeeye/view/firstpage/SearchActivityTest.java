@@ -43,7 +43,7 @@ public class SearchActivityTest {
         LitePal.deleteAll(SearchData.class);
     }
 
-    /** The complaint tab's search bar opens search; a keyword lists matching traders, 20 a page, then the rest. */
+    /** The complaint tab's search bar opens search; a keyword lists matching traders, 20 a page, then the rest; a new keyword starts over. */
     @Test
     public void searchFromTheComplaintTabListsTradersPageByPage() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
@@ -65,6 +65,11 @@ public class SearchActivityTest {
         Testing.settle();
         assertEquals(21, count(list));
         assertEquals("没有更多数据了哦", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, search.findViewById(R.id.rl_no_data).getVisibility());
+
+        ((EditText) search.findViewById(R.id.et_regulator_search_content)).setText("Kestrel");
+        search.findViewById(R.id.tv_sousuo).performClick();
+        assertTrue(Testing.waitUntil(() -> count(list) == 1));
         assertEquals(View.GONE, search.findViewById(R.id.rl_no_data).getVisibility());
     }
 
