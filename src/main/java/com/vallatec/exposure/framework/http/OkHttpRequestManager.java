@@ -52,34 +52,40 @@ public class OkHttpRequestManager {
                 handler.obtainMessage(-what, errorMsg).sendToTarget();
             }
         };
+        send(url, params, false, callBack);
+    }
+
+    /** POST of a form body. */
+    public void postAsyn(String url, Map<String, Object> params, ReqCallBack<String> callBack) {
+        send(url, params, true, callBack);
+    }
+
+    /** One request, GET (parameters in the query) or POST (a form body); the reply goes to the callback. */
+    public void send(String url, Map<String, Object> params, boolean post, final ReqCallBack<String> callBack) {
         HttpUrl base = HttpUrl.parse(url);
         if (base == null) {
             callBack.onFailed("bad url: " + url);
             return;
         }
-        HttpUrl.Builder target = base.newBuilder();
-        for (Map.Entry<String, Object> entry : params.entrySet()) {
-            if (entry.getValue() != null) {
-                target.addQueryParameter(entry.getKey(), text(entry.getValue()));
+        Request.Builder request = new Request.Builder();
+        if (post) {
+            FormBody.Builder form = new FormBody.Builder();
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
+                if (entry.getValue() != null) {
+                    form.add(entry.getKey(), text(entry.getValue()));
+                }
             }
-        }
-        enqueue(new Request.Builder().url(target.build()).build(), callBack);
-    }
-
-    /** POST of a form body. */
-    public void postAsyn(String url, Map<String, Object> params, ReqCallBack<String> callBack) {
-        HttpUrl target = HttpUrl.parse(url);
-        if (target == null) {
-            callBack.onFailed("bad url: " + url);
-            return;
-        }
-        FormBody.Builder form = new FormBody.Builder();
-        for (Map.Entry<String, Object> entry : params.entrySet()) {
-            if (entry.getValue() != null) {
-                form.add(entry.getKey(), text(entry.getValue()));
+            request.url(base).post(form.build());
+        } else {
+            HttpUrl.Builder target = base.newBuilder();
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
+                if (entry.getValue() != null) {
+                    target.addQueryParameter(entry.getKey(), text(entry.getValue()));
+                }
             }
+            request.url(target.build());
         }
-        enqueue(new Request.Builder().url(target).post(form.build()).build(), callBack);
+        enqueue(request.build(), callBack);
     }
 
     private String text(Object value) {
