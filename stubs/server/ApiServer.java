@@ -65,6 +65,10 @@ public final class ApiServer {
         ROUTES.put("/trader/exposure/categories", r -> obj("Data", db().categories));
         ROUTES.put("/trader/exposure/list", r -> wrap(page(posts(p -> s(p, "traderCode").equals(r.get("code"))), r, 10)));
         ROUTES.put("/trader/rank/list", ApiServer::rankList);
+        ROUTES.put("/trader/guarantee", r -> {
+            JsonObject t = trader(r.get("code")), g = need(t.getAsJsonObject("guarantee"), "guarantee");
+            return content(obj("logo", logo(t), "product", g.get("product"), "description", g.get("description")));
+        });
         ROUTES.put("/trader/ad/statistics", r -> wrap(count("ad:" + r.get("position") + ":" + r.get("traderCode"))));
         ROUTES.put("/search/all", ApiServer::search);
         ROUTES.put("/search/click", r -> wrap(count("search:" + r.get("code"))));

@@ -42,6 +42,13 @@ public class TraderController {
         get("/trader/exposure/list", map, handler, handlerType);
     }
 
+    /** The trader's guarantee (TraderDanBaoEntity): Content.result{logo, product, description}. */
+    public static void GetTraderDanBao(String code, Handler handler, int handlerType) {
+        Map<String, Object> map = baseMap();
+        map.put("code", code);
+        get("/trader/guarantee", map, handler, handlerType);
+    }
+
     /** The exposure label colour as "#RRGGBB"; a colour without '#' gets one, anything unparseable the default. */
     public static String getTraderNewsLabelBgColor(String bgcolor) {
         if (!TextUtils.isEmpty(bgcolor)) {

@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 
 import com.braredex.foreignexchangeeye.R;
 import com.braredex.foreignexchangeeye.controller.fristpage.TraderController;
+import com.braredex.foreignexchangeeye.entity.agents.TraderDanBaoEntity;
 import com.braredex.foreignexchangeeye.entity.newmy.KefuEntity;
 import com.braredex.foreignexchangeeye.entity.trader.merge.TraderFirst;
 import com.braredex.foreignexchangeeye.entity.trader.merge.TraderSecond;
@@ -43,6 +44,8 @@ import com.braredex.foreignexchangeeye.view.widget.TraderBanner;
 import com.braredex.foreignexchangeeye.view.widget.TraderGradeLinesView;
 import com.braredex.foreignexchangeeye.view.widget.WaterWaveView;
 import com.braredex.foreignexchangeeye.view.widget.dialog.PhoneDialog;
+import com.braredex.foreignexchangeeye.view.zidingyi_view.NewTraderDialog;
+import com.braredex.foreignexchangeeye.view.zidingyi_view.Trader_BaoZhangDialog;
 import com.google.gson.Gson;
 import com.telbelix.view.widget.FabView;
 import com.telbelix.view.widget.FieldSurveyView;
@@ -58,7 +61,7 @@ import org.json.JSONObject;
  * views are bound by MergeTraderActivity_ViewBinding and, but for the name, stay unfilled.
  */
 public class MergeTraderActivity extends AppCompatActivity implements WeakRefHandler.HandlerFunc {
-    private static final int TRADER = 1, KEFU = 2;
+    private static final int TRADER = 1, KEFU = 2, GUARANTEE = 3;
     TextView tvTraderRegulator, tvTraderRateLevel, tvTraderRateLevelType, tvExposureMediate, tvTraderTopName,
             tvTraderWhiteTopName, tvTraderHeadIconState, tvTraderHeadName, tvTraderHeadLabel1, tvTraderHeadLabel2,
             tvTraderHeadLabel3, tvTraderHeadLabel4, tvTraderHeadCn, tvTraderHeadEnglish, tvTraderGradeName,
@@ -145,6 +148,11 @@ public class MergeTraderActivity extends AppCompatActivity implements WeakRefHan
             }
             return;
         }
+        if (msg.what == GUARANTEE) {
+            // "下次再说" only closes the popup, which the dialog does itself after the callback.
+            new Trader_BaoZhangDialog(this, new Gson().fromJson(msg.obj.toString(), TraderDanBaoEntity.class), type -> { }).show();
+            return;
+        }
         if (Math.abs(msg.what) != TRADER) return;
         rlTraderLoading.setVisibility(View.GONE);
         try {
@@ -187,9 +195,6 @@ public class MergeTraderActivity extends AppCompatActivity implements WeakRefHan
             case R.id.fl_no_data:
                 load();
                 return;
-            case R.id.rl_trader_exposure:
-                startActivity(new Intent(this, ExposureActivity.class));
-                return;
             case R.id.iv_vr_icon:
                 startActivity(new Intent(this, VRListActivity.class));
                 return;
@@ -224,6 +229,24 @@ public class MergeTraderActivity extends AppCompatActivity implements WeakRefHan
             case R.id.tv_trader_field_survey_more:
             case R.id.tv_trader_field_survey_num:
                 NewTraderActivity.FieldSurveyClicked(this, traderM2, code, name);
+                break;
+            case R.id.rl_trader_exposure:
+                // The exposure/mediate options; mediation only for a protected trader.
+                NewTraderDialog options = new NewTraderDialog(this, R.style.MyDialog, traderM1.getTrader().isIsprotected());
+                options.show();
+                options.tv_bottom_baoguang.setOnClickListener(v -> {
+                    options.dismiss();
+                    startActivity(new Intent(this, ExposureActivity.class));
+                });
+                options.tv_bottom_tiaojie.setOnClickListener(v -> {
+                    options.dismiss();
+                    TraderMediateActivity.push(this, code, name, icon);
+                });
+                options.ll_3.setOnClickListener(v -> options.dismiss());
+                break;
+            case R.id.rl_trader_guarantee_centre_bg:
+            case R.id.tv_trader_guarantee_centre_btn:
+                TraderController.GetTraderDanBao(code, handler, GUARANTEE);
                 break;
             case R.id.rl_trader_contact:
                 String phone = traderM1.getTrader().getPhone();

@@ -1,9 +1,7 @@
 package com.braredex.foreignexchangeeye.view.firstpage.mergetrader;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.braredex.foreignexchangeeye.R;
 import com.braredex.foreignexchangeeye.Testing;
@@ -15,9 +13,7 @@ import com.braredex.foreignexchangeeye.view.firstpage.trader.MyPhotoActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeGradeRoundActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeRiskActivity;
 import com.braredex.foreignexchangeeye.view.vr.VRListActivity;
-import com.braredex.foreignexchangeeye.view.widget.dialog.PhoneDialog;
 import com.telbelix.view.activity.fieldsurvey.DetailActivity;
-import com.vallatec.exposure.exposureui.ExposureActivity;
 import com.vallatec.exposure.exposureui.TraderMediateActivity;
 
 import java.io.File;
@@ -63,18 +59,9 @@ public class MergeTraderActivityTest {
         assertEquals("Kestrel Bay FX 隼湾外汇", complaints.getStringExtra("TraderName"));
         assertTrue(complaints.getStringExtra("TraderIcon").startsWith("http"));
         assertEquals("S304", tap(page, R.id.rl_trader_field_survey, DetailActivity.class).getStringExtra("sid"));
-        tap(page, R.id.rl_trader_exposure, ExposureActivity.class);
         tap(page, R.id.iv_vr_icon, VRListActivity.class);
         assertTrue(new File(tap(page, R.id.rl_trader_blue_screenshot, MyPhotoActivity.class).getStringExtra("filepath")).isFile());
 
-        tap(page, R.id.rl_trader_contact);
-        Dialog phone = ShadowDialog.getLatestDialog();
-        assertTrue(phone instanceof PhoneDialog);
-        assertEquals("+1 784 457 0099", ((TextView) phone.findViewById(R.id.content)).getText().toString());
-        phone.findViewById(R.id.submit).performClick();
-        Intent dial = shadowOf(page).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:+1 784 457 0099", dial.getDataString());
         tap(page, R.id.rl_trader_blue_share);
         assertTrue(ShadowDialog.getLatestDialog() instanceof CustomShareBoard);
         tap(page, R.id.rl_trader_kefu_float_menu_white);

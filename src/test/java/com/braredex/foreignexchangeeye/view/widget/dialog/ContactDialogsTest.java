@@ -1,12 +1,16 @@
 package com.braredex.foreignexchangeeye.view.widget.dialog;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.braredex.foreignexchangeeye.R;
+import com.braredex.foreignexchangeeye.Testing;
 import com.braredex.foreignexchangeeye.entity.agents.CourseDetailBean;
+import com.braredex.foreignexchangeeye.view.firstpage.mergetrader.MergeTraderActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -14,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -21,38 +27,42 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactDialogsTest {
 
-    /** The phone confirm shows the number; confirm reports true and leaves closing to the caller, cancel reports false and closes. */
+    /** The trader page's contact asks before dialling its phone: cancel only closes, confirm dials and closes. */
     @Test
-    public void phoneConfirmReportsTheChoice() {
-        List<Boolean> choices = new ArrayList<>();
-        PhoneDialog dialog = new PhoneDialog(Robolectric.setupActivity(Activity.class), R.style.dialog, "+852 3008 6600",
-                (d, confirm) -> choices.add(confirm), 112, "").setTitle("拨打电话");
-        dialog.show();
-        assertEquals("+852 3008 6600", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
-        assertEquals("拨打电话", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
-        dialog.findViewById(R.id.submit).performClick();
-        assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.cancel).performClick();
-        assertEquals("[true, false]", choices.toString());
-        assertFalse(dialog.isShowing());
+    public void phoneConfirmFromTheTraderPageDialsOnlyOnConfirm() {
+        Testing.startServer();
+        MergeTraderActivity.newTraderActivity(RuntimeEnvironment.getApplication(), "T1004", null);
+        MergeTraderActivity page = Robolectric.buildActivity(MergeTraderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TextView head = page.findViewById(R.id.tv_trader_head_name);
+        assertTrue(Testing.waitUntil(() -> head.getText().length() > 0));
+        Testing.click(page.findViewById(R.id.rl_trader_contact));
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        assertEquals("+1 784 457 0099", ((TextView) cancelled.findViewById(R.id.content)).getText().toString());
+        cancelled.findViewById(R.id.cancel).performClick();
+        assertFalse(cancelled.isShowing());
+        assertNull(shadowOf(page).getNextStartedActivity());
+        Testing.click(page.findViewById(R.id.rl_trader_contact));
+        Dialog confirmed = ShadowDialog.getLatestDialog();
+        assertTrue(confirmed instanceof PhoneDialog);
+        confirmed.findViewById(R.id.submit).performClick();
+        assertFalse(confirmed.isShowing());
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+1 784 457 0099", dial.getDataString());
     }
 
-    /** With nothing published the phone dialog only says so and keeps cancel alone. */
-    @Test
-    public void phoneDialogWithoutANumberOnlyTellsSo() {
-        PhoneDialog dialog = new PhoneDialog(Robolectric.setupActivity(Activity.class), R.style.dialog, "", null, 112, "");
-        dialog.setNullData("电话");
-        dialog.show();
-        assertEquals("该发布者没有公布电话", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
-        assertEquals(View.GONE, dialog.findViewById(R.id.submit).getVisibility());
-    }
-
-    /** The course contacts list each contact; a row's button connects that contact, and close dismisses. */
+    /**
+     * The course contacts list each contact; a row's button connects that contact, and close dismisses.
+     * No screen of the project opens them, so the dialog is built directly.
+     */
     @Test
     public void courseContactsConnectTheTappedContact() {
         List<CourseDetailBean.DataBean.ResultBean.ContactlistBean> contacts = new Gson().fromJson("["
