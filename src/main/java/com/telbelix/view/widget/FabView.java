@@ -1,11 +1,11 @@
 package com.telbelix.view.widget;
 
 import android.content.Context;
+import android.support.design.widget.FloatingActionButton;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-/** Floating action area of the merged trader page; a plain frame in layouts. */
-public class FabView extends FrameLayout {
+/** Floating action button of the merged trader page: the design library's round, raised button in the accent colour. */
+public class FabView extends FloatingActionButton {
 
     public FabView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -2,12 +2,14 @@ package com.braredex.foreignexchangeeye.view.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.ViewFlipper;
 
-/** Container for a trader's flagship news banner on the merged trader page; a plain frame in layouts. */
-public class TraderBanner extends FrameLayout {
+/** Banner of a trader's flagship news on the merged trader page: shows its children one at a time, turning every 3 s. */
+public class TraderBanner extends ViewFlipper {
 
     public TraderBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setFlipInterval(3000);
+        setAutoStart(true);
     }
 }

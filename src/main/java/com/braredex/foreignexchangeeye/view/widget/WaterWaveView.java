@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Decorative wave band at the foot of a trader page header: two translucent white sine fills. */
+/** Wave band beside a trader's score on the white grade block: two translucent blue sine fills. */
 public class WaterWaveView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -22,8 +22,8 @@ public class WaterWaveView extends View {
     protected void onDraw(Canvas canvas) {
         int w = getWidth(), h = getHeight();
         if (w == 0 || h == 0) return;
-        drawWave(canvas, w, h, 0f, 0x40FFFFFF);
-        drawWave(canvas, w, h, (float) Math.PI / 2, 0x80FFFFFF);
+        drawWave(canvas, w, h, 0f, 0x403E9AE8);
+        drawWave(canvas, w, h, (float) Math.PI / 2, 0x803E9AE8);
     }
 
     // One sine period across the width, centred at two thirds of the height, filled down to the bottom.
