@@ -75,14 +75,15 @@ public class TraderScreenViewsTest {
     }
 
     @Test
-    public void helpStepShowsItsProgressAndItsRegionPopCloses() {
+    public void helpStepShowsItsProgressAndItsRegionPopOpensAndCloses() {
         HelpYouWriteFourActivity step = Robolectric.buildActivity(HelpYouWriteFourActivity.class).setup().get();
         View progress = step.findViewById(R.id.view_progress);
         float w = progress.getWidth(), h = progress.getHeight();
         assertEquals(Arrays.asList("roundRect " + new RectF(0, 0, w, h).toShortString() + " ffeeeeee",
                 "roundRect " + new RectF(0, 0, w * 4 / 5, h).toShortString() + " ff3e9ae8"), draw(progress));
         View pop = step.findViewById(R.id.select_regions_view);
-        pop.setVisibility(View.VISIBLE);
+        Testing.click(step.findViewById(R.id.et_address_input_group));
+        assertEquals(View.VISIBLE, pop.getVisibility());
         pop.performClick();
         assertEquals(View.GONE, pop.getVisibility());
     }

@@ -36,6 +36,8 @@ public class HelpYouWriteFourActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.rl_return) {
             finish();
+        } else if (view.getId() == R.id.et_address_input_group) {
+            mSelectRegionsPopView.setVisibility(View.VISIBLE);
         }
     }
 }
