@@ -20,6 +20,8 @@ public final class Testing {
         forget(com.braredex.foreignexchangeeye.util_tool.DUtils.class, "lastClickTime", 0L);
         forget(com.braredex.foreignexchangeeye.util_tool.okhttps.Utils.class, "lastClickTime", 0L);
         forget(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        // Each test also gets a new data directory, which FileProvider would otherwise keep from the first.
+        forget(android.support.v4.content.FileProvider.class, "sCache", new java.util.HashMap<>());
     }
 
     private static void forget(Class<?> type, String field, Object value) {
