@@ -101,6 +101,7 @@ public class NewTraderActivityTest {
     public void exposureLinkNeedsSignInThenOffersCategories() {
         NewTraderActivity page = open("T1004");
         assertTrue(Testing.waitUntil(() -> text(page, R.id.tv_trader_head_name).length() > 0));
+        Testing.settle(); // the head may come from the page cache before the categories arrive
         tap(page.findViewById(R.id.activity_exposure_float_layout));
         assertEquals(LoginDialogActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
