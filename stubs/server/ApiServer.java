@@ -559,14 +559,15 @@ public final class ApiServer {
                 "time", s(a, "time"), "createtimestamp", DataStore.millis(s(a, "time")) / 1000);
     }
 
-    /** Solved count, average days to solve, solved amount in all and in the last 90 days. */
+    /** People helped (users with a solved case), average days to solve, solved amount in all and in the last 90 days. */
     private static JsonObject statistics(Predicate<JsonObject> filter) {
         List<JsonObject> solved = DataStore.all(db().mediations, c -> filter.test(c) && n(c, "status") == 200);
         long since = DataStore.now() - 90 * DAY;
         long all = solved.stream().mapToLong(c -> n(c, "amount")).sum();
         long recent = solved.stream().filter(c -> DataStore.millis(s(c, "closedAt")) >= since).mapToLong(c -> n(c, "amount")).sum();
         double days = solved.stream().mapToDouble(ApiServer::daysToSolve).average().orElse(0);
-        return obj("count", solved.size(), "speed", (int) Math.ceil(days), "amount", String.format(Locale.US, "%,dUSD", all),
+        long people = solved.stream().map(c -> s(c, "uid")).distinct().count();
+        return obj("count", people, "speed", (int) Math.ceil(days), "amount", String.format(Locale.US, "%,dUSD", all),
                 "three_month_amount", String.format(Locale.US, "%,dUSD", recent), "symbol", "$", "currency_code", "USD");
     }
 

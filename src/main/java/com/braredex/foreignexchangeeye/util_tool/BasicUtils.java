@@ -13,8 +13,10 @@ import android.util.Log;
 import com.braredex.foreignexchangeeye.controller.UserController;
 import com.braredex.foreignexchangeeye.entity.newmy.BitSearchEntity;
 import com.braredex.foreignexchangeeye.entity.newmy.Zhifuentity;
+import com.braredex.foreignexchangeeye.entity.newmy.ZiLiaoEvent;
 import com.braredex.foreignexchangeeye.tcpservice.tcp.entity.tcpparse_entity.SearchData;
 
+import org.greenrobot.eventbus.EventBus;
 import org.litepal.LitePal;
 
 import java.net.Inet4Address;
@@ -186,12 +188,16 @@ public class BasicUtils {
         return false;
     }
 
-    /** Adds a search history row; code "0" marks a plain text query, else an item code. */
+    /**
+     * Adds a search history row; code "0" marks a plain text query, else an item code. An open
+     * SearchActivity reloads its history on the event posted (6424).
+     */
     public static void InsertZixuan_histroy(String text, String code) {
         SearchData data = new SearchData();
         data.setHistory_text(text);
         data.setHistory_code(code);
         data.save();
+        EventBus.getDefault().post(new ZiLiaoEvent((short) 6424, ""));
     }
 
     /** The search history, newest first. */

@@ -27,8 +27,8 @@ import java.util.List;
 
 /**
  * Platform picker of the profile step, several choices: searches traders through the app's search
- * (project 1, type 1), ticks hits on and off and returns the choice as "listdetail" (the caller
- * starts it with request code 901). Extras: "listdetail" (the current choice), "type_code".
+ * (project 1, type 1), ticks hits on and off and returns the choice as "listdetail" under result
+ * code 901, which the caller reads whatever request started it. Extras: "listdetail" (the current choice), "type_code".
  */
 public class AoneSearchAcitivity extends AppCompatActivity implements WeakRefHandler.HandlerFunc {
     private static final int FIRST_PAGE = 1, NEXT_PAGE = 2;
@@ -54,7 +54,7 @@ public class AoneSearchAcitivity extends AppCompatActivity implements WeakRefHan
         findViewById(R.id.rl_exit).setOnClickListener(v -> finish());
         tv_ok = findViewById(R.id.tv_ok);
         tv_ok.setOnClickListener(v -> {
-            setResult(RESULT_OK, new Intent().putExtra("listdetail", chosen));
+            setResult(901, new Intent().putExtra("listdetail", chosen));
             finish();
         });
         ll_search = findViewById(R.id.ll_search);

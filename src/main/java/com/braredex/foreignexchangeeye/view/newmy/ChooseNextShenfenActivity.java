@@ -234,8 +234,9 @@ public class ChooseNextShenfenActivity extends AppCompatActivity implements View
         // leaves list_top null. Either case throws inside this block, the exception is swallowed
         // and the UI stays as it was.
         try {
-            // 901: the multi-select platform picker; 900: the single-select one; 902: the profession.
-            if (requestCode == 901) {
+            // This branch tests resultCode, the others test requestCode. Because it is checked
+            // first, a 901 result wins whatever request started the screen.
+            if (resultCode == 901) {
                 List<AoneEntity> listdetail;
                 listdetail = (List<AoneEntity>) data.getSerializableExtra("listdetail");
                 list_top = listdetail;
@@ -400,7 +401,7 @@ public class ChooseNextShenfenActivity extends AppCompatActivity implements View
 
                 }
                 // "900" opens the multi-select search, passes the current list and receives
-                // results under requestCode 901. Every other code opens the single-select search
+                // results under resultCode 901. Every other code opens the single-select search
                 // with requestCode 900, and only "600" gets the isShow_sou flag.
                 if ("900".equals(type_code)) {
                     Intent intent = new Intent(this, AoneSearchAcitivity.class);

@@ -12,4 +12,12 @@ public class TraderBanner extends ViewFlipper {
         setFlipInterval(3000);
         setAutoStart(true);
     }
+
+    /** Turns to the next child only when there is one to turn to. */
+    @Override
+    public void showNext() {
+        if (getChildCount() > 1) {
+            super.showNext();
+        }
+    }
 }

@@ -1,3 +1,5 @@
+// Stands in for the X5 web engine's web view, which can't be had: a plain platform WebView with
+// the settings the app's pages need.
 package com.braredex.foreignexchangeeye.view.x5webview;
 
 import android.content.Context;
@@ -6,7 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-/** The app's web view (on the platform WebView): scripts and DOM storage on, links open in place. */
+/** The app's web view: scripts and DOM storage on, links open in place. */
 public class X5WebView extends WebView {
     public X5WebView(Context context) {
         this(context, null);

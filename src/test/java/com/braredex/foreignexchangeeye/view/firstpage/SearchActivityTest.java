@@ -126,6 +126,22 @@ public class SearchActivityTest {
         assertEquals(View.GONE, search.findViewById(R.id.ll_lishi).getVisibility());
     }
 
+    /** Opened with no history, the header hides; the first keyword kept brings it back with its row when the box is emptied. */
+    @Test
+    public void historyHeaderShowsWithTheFirstKeptKeyword() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent().putExtra("search_content", "Kestrel")).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, search.findViewById(R.id.ll_lishi).getVisibility());
+        RecyclerView list = search.findViewById(R.id.pl_shoucang_list);
+        assertTrue(Testing.waitUntil(() -> count(list) == 1));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((EditText) search.findViewById(R.id.et_regulator_search_content)).setText("");
+        Testing.settle();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_lishi).getVisibility());
+        assertEquals(1, ((ListView) search.findViewById(R.id.my_listdata)).getAdapter().getCount());
+    }
+
     /** Clicks a view bound by a _ViewBinding, then lets its click guard re-arm. */
     private static void tap(View view) {
         view.performClick();
