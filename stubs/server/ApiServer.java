@@ -161,6 +161,7 @@ public final class ApiServer {
         ROUTES.put("/IMAPI/im/getusernewsstationletterlist", r -> ImApi.letters(r, "news", "lastpublishtime"));
         ROUTES.put("/IMAPI/im/getuserremindstationletterlist", r -> ImApi.letters(r, "remind", "lastpublishtime"));
         // cloud account statistics (account id; startTime..endTime where the page has a range)
+        ROUTES.put("/cloud/account", ApiServer::cloudAccount);
         ROUTES.put("/cloud/hold/current", r -> obj("data", holds(r, false)));
         ROUTES.put("/cloud/hold/history", r -> obj("data", holds(r, true)));
         ROUTES.put("/cloud/cost", ApiServer::cost);
@@ -708,6 +709,17 @@ public final class ApiServer {
 
     private static JsonObject account(Req r) {
         return need(DataStore.find(db().accounts, "id", r.get("id")), "account");
+    }
+
+    /** State, user, IP, login time and last update; balance, net value, deposit and floating profit now; the open positions. */
+    private static Object cloudAccount(Req r) {
+        JsonObject a = account(r);
+        List<JsonObject> all = DataStore.all(a.getAsJsonArray("orders"), o -> true);
+        double floating = all.stream().filter(o -> s(o, "closeTime").isEmpty()).mapToDouble(ApiServer::net).sum();
+        double balance = d(a, "deposit") + all.stream().filter(o -> !s(o, "closeTime").isEmpty()).mapToDouble(ApiServer::net).sum();
+        return obj("data", obj("state", s(a, "state"), "user", s(a, "name"), "ip", s(a, "ip"), "time", s(a, "loginTime"),
+                "updated", s(a, "updated"), "balance", money(balance), "value", money(balance + floating), "deposit", money(d(a, "deposit")),
+                "floating", money(floating), "holds", holds(r, false)));
     }
 
     /** The account's closed or open orders, newest first. */

@@ -1,7 +1,10 @@
 package com.vallatec.fxcloud;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,18 +13,28 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.braredex.foreignexchangeeye.R;
+import com.braredex.foreignexchangeeye.util_tool.WeakRefHandler;
+import com.google.gson.Gson;
+import com.vallatec.fxcloud.data.CloudAccountBean;
+import com.vallatec.fxcloud.data.CurrentHoldBean;
 import com.vallatec.fxcloud.view.CloudEnvironmentActivity;
 import com.vallatec.fxcloud.view.CloudEquityActivity;
 import com.vallatec.fxcloud.view.HoldActivity;
 import com.vallatec.fxcloud.view.OrderDiagActivity;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import butterknife.ButterKnife;
 
 /**
- * Cloud account home of account "id" (starter extra, long): its entries open the account's
- * positions, equity, diagnosis and trading environment screens.
+ * Cloud account home of account "id" (starter extra, long): the account's state, user, figures and
+ * open positions as the server gives them; its entries open the account's positions, equity,
+ * diagnosis and trading environment screens.
  */
-public class CloudActivity extends AppCompatActivity {
+public class CloudActivity extends AppCompatActivity implements WeakRefHandler.HandlerFunc {
     TextView topNavTitle;
     TextView cloudAccountStatueTv;
     TextView cloudPriceTv;
@@ -53,6 +66,8 @@ public class CloudActivity extends AppCompatActivity {
     LinearLayout cuLayout;
     TextView holdName;
 
+    private final Handler handler = new WeakRefHandler(this);
+    private final List<CurrentHoldBean.DataBean> holds = new ArrayList<>();
     private long mtId;
 
     @Override
@@ -61,6 +76,52 @@ public class CloudActivity extends AppCompatActivity {
         setContentView(R.layout.activity_cloud);
         ButterKnife.bind(this);
         mtId = getIntent().getLongExtra("id", 0);
+        simpleRv.setLayoutManager(new LinearLayoutManager(this));
+        simpleRv.setAdapter(new CommonAdapter<CurrentHoldBean.DataBean>(this, R.layout.fragment_hold_item, holds) {
+            @Override
+            protected void convert(ViewHolder holder, CurrentHoldBean.DataBean order, int position) {
+                holder.setText(R.id.hold_item_symbol, order.getSymbol());
+                holder.setText(R.id.hold_item_direct, order.getDirect());
+                holder.setText(R.id.hold_item_lots, order.getLots());
+                holder.setText(R.id.hold_item_profit, order.getProfit());
+                holder.setText(R.id.hold_item_time, order.getOpenTime());
+                holder.setText(R.id.hold_item_price, order.getOpenPrice());
+            }
+        });
+        reLoadLayout.setOnClickListener(v -> request());
+        request();
+    }
+
+    /** Loads the account, the loading layout showing meanwhile. */
+    private void request() {
+        reLoadLayout.setVisibility(View.GONE);
+        rlLoading.setVisibility(View.VISIBLE);
+        CloudController.get(CloudController.ACCOUNT, mtId, null, null, handler, 1);
+    }
+
+    /** The account's reply (what 1) fills the screen; a failed request (what -1) shows the reload layout. */
+    @Override
+    public void handleMessage(Message msg) {
+        rlLoading.setVisibility(View.GONE);
+        if (msg.what != 1) {
+            reLoadLayout.setVisibility(View.VISIBLE);
+            return;
+        }
+        CloudAccountBean.DataBean data = new Gson().fromJson((String) msg.obj, CloudAccountBean.class).getData();
+        cloudAccountStatueTv.setText(data.getState());
+        userTv.setText(data.getUser());
+        ipTv.setText(data.getIp());
+        timeTv.setText(data.getTime());
+        lastTime.setText("最后更新：" + data.getUpdated());
+        cloudPriceTv.setText(data.getBalance());
+        cloudValueTv.setText(data.getValue());
+        cloudDespoitTv.setText(data.getDeposit());
+        cloudFloatTv.setText(data.getFloating());
+        holds.clear();
+        holds.addAll(data.getHolds());
+        simpleRv.getAdapter().notifyDataSetChanged();
+        cuLayout.setVisibility(holds.isEmpty() ? View.GONE : View.VISIBLE);
+        emptyLayout.setVisibility(holds.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public void onViewClicked(View view) {

@@ -18,6 +18,7 @@ import okhttp3.HttpUrl;
  */
 public class CloudController {
 
+    public static final String ACCOUNT = "/cloud/account";
     public static final String CURRENT_HOLD = "/cloud/hold/current";
     public static final String HISTORY_HOLD = "/cloud/hold/history";
     public static final String TRADER_COST = "/cloud/cost";

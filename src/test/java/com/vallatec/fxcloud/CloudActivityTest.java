@@ -26,6 +26,18 @@ public class CloudActivityTest {
     }
 
     @Test
+    public void showsEachAccountsOwnStateFiguresAndOpenPositions() {
+        String[] shown = {"运行中 11489.00 11644.10 10000.00 155.10", "已断开 5078.09 5116.49 5000.00 38.40"};
+        int[] holds = {3, 1};
+        for (int i = 0; i < shown.length; i++) {
+            CloudActivity cloud = CloudTesting.cloud(7 + i);
+            assertEquals(shown[i], cloud.cloudAccountStatueTv.getText() + " " + cloud.cloudPriceTv.getText() + " " + cloud.cloudValueTv.getText()
+                    + " " + cloud.cloudDespoitTv.getText() + " " + cloud.cloudFloatTv.getText());
+            assertEquals(holds[i], cloud.simpleRv.getAdapter().getItemCount());
+        }
+    }
+
+    @Test
     public void entriesOpenTheAccountScreensWithItsId() {
         CloudActivity cloud = CloudTesting.cloud(7);
         int[] entries = {R.id.cloud_current_hold_layout, R.id.cloud_current_equity_layout,
