@@ -69,6 +69,7 @@ public final class ApiServer {
             JsonObject t = trader(r.get("code")), g = need(t.getAsJsonObject("guarantee"), "guarantee");
             return content(obj("logo", logo(t), "product", g.get("product"), "description", g.get("description")));
         });
+        ROUTES.put("/trader/rate", ApiServer::traderRate);
         ROUTES.put("/trader/ad/statistics", r -> wrap(count("ad:" + r.get("position") + ":" + r.get("traderCode"))));
         ROUTES.put("/search/all", ApiServer::search);
         ROUTES.put("/search/click", r -> wrap(count("search:" + r.get("code"))));
@@ -265,6 +266,22 @@ public final class ApiServer {
         JsonArray surveys = t.getAsJsonArray("surveys");
         return content(obj("part1", obj("code", s(t, "code"), "trader", view),
                 "part2", obj("skyRisk", skyRisk, "traderSurveys", obj("total", surveys.size(), "items", surveys))));
+    }
+
+    /**
+     * The trading-environment rating from the trader's "rate" data: the level and wording
+     * (site.json rateLevels) that the mean of its rated items reaches, the items and the costs;
+     * no result for a trader without rate data.
+     */
+    private static Object traderRate(Req r) {
+        JsonObject rate = trader(r.get("code")).getAsJsonObject("rate");
+        if (rate == null) {
+            return content(null);
+        }
+        List<JsonObject> items = DataStore.all(rate.getAsJsonArray("items"), x -> true);
+        double mean = items.stream().mapToDouble(x -> d(x, "score")).average().orElse(0);
+        JsonObject level = DataStore.all(db().site.getAsJsonArray("rateLevels"), x -> mean >= d(x, "min")).get(0);
+        return content(obj("level", s(level, "level"), "levelType", s(level, "levelType"), "items", items, "costs", rate.get("costs")));
     }
 
     /** Black-platform lists: recommended rows (with a slogan) first, then the ranked traders. */

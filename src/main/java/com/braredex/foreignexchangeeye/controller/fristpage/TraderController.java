@@ -49,6 +49,13 @@ public class TraderController {
         get("/trader/guarantee", map, handler, handlerType);
     }
 
+    /** The trader's trading-environment rating (TraderRateResponse): Content.result, none for a trader without one. */
+    public static void GetTraderRate(String code, Handler handler, int handlerType) {
+        Map<String, Object> map = baseMap();
+        map.put("code", code);
+        get("/trader/rate", map, handler, handlerType);
+    }
+
     /** The exposure label colour as "#RRGGBB"; a colour without '#' gets one, anything unparseable the default. */
     public static String getTraderNewsLabelBgColor(String bgcolor) {
         if (!TextUtils.isEmpty(bgcolor)) {

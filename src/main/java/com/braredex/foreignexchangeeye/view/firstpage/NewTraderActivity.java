@@ -714,8 +714,8 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
             // The code is overwritten with the one in the response. Later cache keys, requests and
             // the fragments created after this use the server value, not the intent extra.
             code = traderM1.getCode();
-            // iconTop is static, so it is shared by every instance of this activity. It is read by
-            // the static FieldSurveyClicked and handed to the mediate fragment. If the ICO chain
+            // iconTop is static, so it is shared by every instance of this activity. It is handed
+            // to FieldSurveyClicked and to the mediate fragment. If the ICO chain
             // is missing, this line throws and the catch skips the rest of this method.
             iconTop = traderM1.getTrader().getImages().getICO().getUrl();
             TraderFirst.ContentBean.ResultBean.TraderBean.ImagesBean images = traderM1.getTrader().getImages();
@@ -854,7 +854,7 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
             fsTrader.initData(items, (TraderSecond.ContentBean.ResultBean.TraderSurveysBean.ItemsBean noticesItemsBean, ViewHolder holder, int position)
                             -> setFieldSurveyFun(noticesItemsBean, holder, position), R.layout.trader_item_field_survey);
             fsTrader.setOnItemViewClickListener((FieldSurveyView.OnItemViewClickListener<TraderSecond.ContentBean.ResultBean.TraderSurveysBean.ItemsBean>) (view, noticesItemsBean, position) ->
-                    FieldSurveyClicked(NewTraderActivity.this, traderM2, code, name));
+                    FieldSurveyClicked(NewTraderActivity.this, traderM2, code, name, iconTop));
             fsTrader.setNumText(String.valueOf(traderSurveys.getTotal()));
         } else {
             fsTrader.setVisibility(View.GONE);
@@ -864,10 +864,10 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
     /**
      * Static so other screens can open field surveys with the same rules. A total of 1 opens that
      * survey's detail directly with the first item's sid, so items must not be empty then. Larger
-     * totals open the list, and everything else shows a no-data toast.
+     * totals open the list, with the caller's trader icon, and everything else shows a no-data toast.
      */
     public static void FieldSurveyClicked(Context context, TraderSecond.ContentBean.ResultBean traderM2, String code,
-                                          String name) {
+                                          String name, String icon) {
         if (DUtils.isObjEmpty(traderM2)) {
             TraderSecond.ContentBean.ResultBean.TraderSurveysBean traderSurveys = traderM2.getTraderSurveys();
             if (DUtils.isObjEmpty(traderSurveys) && traderSurveys.getTotal() > 0) {
@@ -877,7 +877,7 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
                     DetailActivity.newActivity(context, sid, code);
                 } else {
                     FieldSurveyActivity.newActivity(context, code, name,
-                            iconTop,
+                            icon,
                             traderM2.getTraderSurveys());
                 }
                 return;

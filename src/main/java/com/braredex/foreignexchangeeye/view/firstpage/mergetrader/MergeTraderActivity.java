@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
@@ -29,6 +31,7 @@ import com.braredex.foreignexchangeeye.entity.trader.merge.TraderFirst;
 import com.braredex.foreignexchangeeye.entity.trader.merge.TraderSecond;
 import com.braredex.foreignexchangeeye.util_tool.BasicUtils;
 import com.braredex.foreignexchangeeye.util_tool.BitmapUtils;
+import com.braredex.foreignexchangeeye.util_tool.DensityUtil;
 import com.braredex.foreignexchangeeye.util_tool.UrlUtil;
 import com.braredex.foreignexchangeeye.util_tool.WeakRefHandler;
 import com.huanxin.chat.HaoyouUtils;
@@ -38,6 +41,7 @@ import com.braredex.foreignexchangeeye.view.firstpage.TraderYouhuiquanView;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.MyPhotoActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeGradeRoundActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeRiskActivity;
+import com.braredex.foreignexchangeeye.view.firstpage.trader.rate.TraderRateResponse;
 import com.braredex.foreignexchangeeye.view.vr.VRListActivity;
 import com.braredex.foreignexchangeeye.view.widget.MyScrollView;
 import com.braredex.foreignexchangeeye.view.widget.TraderBanner;
@@ -57,11 +61,13 @@ import org.json.JSONObject;
 
 /**
  * A trader's page (head, grade, risk, supervision, guarantee, complaints, news), opened with the
- * trader's "code". It loads the trader as NewTraderActivity does, for the screens its taps open;
- * views are bound by MergeTraderActivity_ViewBinding and, but for the name, stay unfilled.
+ * trader's "code". It loads the trader as NewTraderActivity does, for the screens its taps open,
+ * and then the trader's trading-environment rating. Views are bound by
+ * MergeTraderActivity_ViewBinding; the name and the risk block are filled as on NewTraderActivity,
+ * the rate block from the rating, and the others stay unfilled.
  */
 public class MergeTraderActivity extends AppCompatActivity implements WeakRefHandler.HandlerFunc {
-    private static final int TRADER = 1, KEFU = 2, GUARANTEE = 3;
+    private static final int TRADER = 1, KEFU = 2, GUARANTEE = 3, RATE = 4;
     TextView tvTraderRegulator, tvTraderRateLevel, tvTraderRateLevelType, tvExposureMediate, tvTraderTopName,
             tvTraderWhiteTopName, tvTraderHeadIconState, tvTraderHeadName, tvTraderHeadLabel1, tvTraderHeadLabel2,
             tvTraderHeadLabel3, tvTraderHeadLabel4, tvTraderHeadCn, tvTraderHeadEnglish, tvTraderGradeName,
@@ -112,6 +118,8 @@ public class MergeTraderActivity extends AppCompatActivity implements WeakRefHan
     private String code, name, icon;
     private TraderFirst.ContentBean.ResultBean traderM1;
     private TraderSecond.ContentBean.ResultBean traderM2;
+    /** The trader's rating once it has come; null before, and for a trader without one. */
+    private TraderRateResponse traderRate;
 
     /** Callers pass null as logo; like BasicUtils.Myonclick, the page has no reader for it. */
     public static void newTraderActivity(Context context, String code, String logo) {
@@ -153,6 +161,16 @@ public class MergeTraderActivity extends AppCompatActivity implements WeakRefHan
             new Trader_BaoZhangDialog(this, new Gson().fromJson(msg.obj.toString(), TraderDanBaoEntity.class), type -> { }).show();
             return;
         }
+        if (Math.abs(msg.what) == RATE) {
+            ivTraderRateLoading.setVisibility(View.GONE);
+            TraderRateResponse rate = msg.what == RATE ? new Gson().fromJson(msg.obj.toString(), TraderRateResponse.class) : null;
+            if (rate != null && rate.getContent().getResult() != null) {
+                traderRate = rate;
+                tvTraderRateLevel.setText(rate.getContent().getResult().getLevel());
+                tvTraderRateLevelType.setText(rate.getContent().getResult().getLevelType());
+            }
+            return;
+        }
         if (Math.abs(msg.what) != TRADER) return;
         rlTraderLoading.setVisibility(View.GONE);
         try {
@@ -169,6 +187,38 @@ public class MergeTraderActivity extends AppCompatActivity implements WeakRefHan
                 + (TextUtils.isEmpty(trader.getChineseName()) ? "" : trader.getChineseName());
         icon = trader.getImages().getICO().getUrl();
         tvTraderHeadName.setText(name);
+        setSkyRisk();
+        ivTraderRateLoading.setVisibility(View.VISIBLE);
+        ((AnimationDrawable) ivTraderRateLoading.getDrawable()).start();
+        TraderController.GetTraderRate(code, handler, RATE);
+    }
+
+    /** The risk block as NewTraderActivity fills it: hidden at level 0, red at level 4, else yellow. */
+    private void setSkyRisk() {
+        TraderSecond.ContentBean.ResultBean.SkyRiskBean skyRisk = traderM2.getSkyRisk();
+        if (skyRisk == null || skyRisk.getLevel() == 0) {
+            rlTraderRiskBg.setVisibility(View.GONE);
+            return;
+        }
+        boolean red = skyRisk.getLevel() == 4;
+        int textColor = getResources().getColor(red ? R.color.color_text_trader_reb : R.color.color_text_trader_yellow_tint);
+        int tagColor = getResources().getColor(red ? R.color.color_text_trader_reb : R.color.color_text_trader_yellow_dark);
+        rlTraderRiskBg.setVisibility(View.VISIBLE);
+        rlTraderRiskBg.setBackgroundResource(red ? R.drawable.layer_list_trader_risk_bg_red : R.drawable.layer_list_trader_risk_bg_yellow);
+        tvTraderRiskCount2.setVisibility(View.GONE);
+        tvTraderRiskCount2.setTextColor(textColor);
+        tvTraderRiskCount2.setText(skyRisk.getTotal() + getString(R.string.trader_risk_count_unit));
+        tvTraderRiskContent2.setText(skyRisk.getTitle());
+        tvTraderRiskContent2.setTextColor(textColor);
+        GradientDrawable riskBtnDrawable = (GradientDrawable) getResources().getDrawable(R.drawable.shape_trader_risk_btn_bg).mutate();
+        riskBtnDrawable.setStroke(DensityUtil.dip2px(this, 1), tagColor);
+        riskBtnDrawable.setColor(tagColor);
+        tvTraderRiskBtn.setBackground(riskBtnDrawable);
+        tvTraderRiskBtn.setVisibility(View.VISIBLE);
+        llTraderRiskNumTimeBg.setVisibility(View.VISIBLE);
+        if (!TextUtils.isEmpty(skyRisk.getDetectedAt())) {
+            tvTraderRiskTime2.setText(skyRisk.getDetectedAt().split("T")[0].replace("-", "."));
+        }
     }
 
     /**
@@ -213,7 +263,7 @@ public class MergeTraderActivity extends AppCompatActivity implements WeakRefHan
                 break;
             case R.id.tglv_trader_grade:
             case R.id.ll_trader_star_root:
-                SkyEyeGradeRoundActivity.newActivity(this, code, traderM1, null, false);
+                SkyEyeGradeRoundActivity.newActivity(this, code, traderM1, traderRate, false);
                 break;
             case R.id.rl_trader_risk_bg:
                 Bundle bundle = new Bundle();
@@ -228,7 +278,7 @@ public class MergeTraderActivity extends AppCompatActivity implements WeakRefHan
             case R.id.rl_trader_field_survey:
             case R.id.tv_trader_field_survey_more:
             case R.id.tv_trader_field_survey_num:
-                NewTraderActivity.FieldSurveyClicked(this, traderM2, code, name);
+                NewTraderActivity.FieldSurveyClicked(this, traderM2, code, name, icon);
                 break;
             case R.id.rl_trader_exposure:
                 // The exposure/mediate options; mediation only for a protected trader.

@@ -1,7 +1,9 @@
 package com.braredex.foreignexchangeeye.view.firstpage.mergetrader;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.braredex.foreignexchangeeye.R;
 import com.braredex.foreignexchangeeye.Testing;
@@ -9,11 +11,14 @@ import com.braredex.foreignexchangeeye.entity.trader.merge.TraderFirst;
 import com.braredex.foreignexchangeeye.entity.trader.merge.TraderSecond;
 import com.braredex.foreignexchangeeye.umeng.CustomShareBoard;
 import com.braredex.foreignexchangeeye.view.firendcircle.WikiFxDialog;
+import com.braredex.foreignexchangeeye.view.firstpage.NewTraderActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.MyPhotoActivity;
+import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeGradeActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeGradeRoundActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeRiskActivity;
 import com.braredex.foreignexchangeeye.view.vr.VRListActivity;
 import com.telbelix.view.activity.fieldsurvey.DetailActivity;
+import com.telbelix.view.activity.fieldsurvey.FieldSurveyActivity;
 import com.vallatec.exposure.exposureui.TraderMediateActivity;
 
 import java.io.File;
@@ -66,6 +71,41 @@ public class MergeTraderActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof CustomShareBoard);
         tap(page, R.id.rl_trader_kefu_float_menu_white);
         assertTrue(Testing.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof WikiFxDialog));
+    }
+
+    /** The rating follows the trader; the grade tap carries it to the trade-environment tab, which opens the score page. */
+    @Test
+    public void gradeTapCarriesTheRatingToTheTradeEnvironmentTab() {
+        MergeTraderActivity page = start("T1001");
+        assertTrue(Testing.waitUntil(() -> "AA".equals(page.tvTraderRateLevel.getText().toString())));
+        assertEquals("交易环境良好", page.tvTraderRateLevelType.getText().toString());
+        SkyEyeGradeRoundActivity round = Robolectric.buildActivity(SkyEyeGradeRoundActivity.class,
+                tap(page, R.id.tglv_trader_grade, SkyEyeGradeRoundActivity.class)).setup().get();
+        assertEquals(2, ((ViewPager) round.findViewById(R.id.view_pager)).getAdapter().getCount());
+        assertTrue(Testing.waitUntil(() -> round.findViewById(R.id.tv_trader_rate_title_1) != null));
+        assertEquals("执行速度", ((TextView) round.findViewById(R.id.tv_trader_rate_title_1)).getText().toString());
+        round.findViewById(R.id.iv_trader_rate_question).performClick();
+        assertEquals(SkyEyeGradeActivity.class.getName(), shadowOf(round).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The risk block is filled from the trader's risk data as on NewTraderActivity. */
+    @Test
+    public void riskBlockShowsTheTradersRisk() {
+        MergeTraderActivity page = start("T1004");
+        assertTrue(Testing.waitUntil(() -> page.tvTraderRiskContent2.getText().length() > 0));
+        assertEquals("平台已无法出金，疑似跑路", page.tvTraderRiskContent2.getText().toString());
+        assertEquals("3条", page.tvTraderRiskCount2.getText().toString());
+        assertTrue(page.tvTraderRiskTime2.getText().toString().matches("\\d{4}\\.\\d{2}\\.\\d{2}"));
+    }
+
+    /** The survey list gets this trader's icon, not that of the trader page opened before. */
+    @Test
+    public void fieldSurveyListGetsThisTradersIcon() {
+        NewTraderActivity other = Robolectric.buildActivity(NewTraderActivity.class, new Intent().putExtra("code", "T1004")).setup().get();
+        assertTrue(Testing.waitUntil(() -> ((TextView) other.findViewById(R.id.tv_trader_head_name)).getText().length() > 0));
+        MergeTraderActivity page = start("T1001");
+        assertTrue(Testing.waitUntil(() -> page.tvTraderHeadName.getText().length() > 0));
+        assertTrue(tap(page, R.id.rl_trader_field_survey, FieldSurveyActivity.class).getStringExtra("iconUrl").endsWith("/ico_T1001.png"));
     }
 
     @Test
