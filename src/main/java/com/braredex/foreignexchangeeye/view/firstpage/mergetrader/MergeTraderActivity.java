@@ -41,6 +41,7 @@ import com.braredex.foreignexchangeeye.view.firstpage.TraderYouhuiquanView;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.MyPhotoActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeGradeRoundActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeRiskActivity;
+import com.braredex.foreignexchangeeye.view.firstpage.trader.TraderRegulationActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.rate.TraderRateResponse;
 import com.braredex.foreignexchangeeye.view.vr.VRListActivity;
 import com.braredex.foreignexchangeeye.view.widget.MyScrollView;
@@ -63,8 +64,8 @@ import org.json.JSONObject;
  * A trader's page (head, grade, risk, supervision, guarantee, complaints, news), opened with the
  * trader's "code". It loads the trader as NewTraderActivity does, for the screens its taps open,
  * and then the trader's trading-environment rating. Views are bound by
- * MergeTraderActivity_ViewBinding; the name and the risk block are filled as on NewTraderActivity,
- * the rate block from the rating, and the others stay unfilled.
+ * MergeTraderActivity_ViewBinding; the name, the company (English head row) and the risk block are
+ * filled as on NewTraderActivity, the rate block from the rating, and the others stay unfilled.
  */
 public class MergeTraderActivity extends AppCompatActivity implements WeakRefHandler.HandlerFunc {
     private static final int TRADER = 1, KEFU = 2, GUARANTEE = 3, RATE = 4;
@@ -136,6 +137,9 @@ public class MergeTraderActivity extends AppCompatActivity implements WeakRefHan
         showView = new ShowView();
         frame.addView(showView, frame.indexOfChild(screen), new FrameLayout.LayoutParams(-1, -1));
         ButterKnife.bind(this);
+        // Bound as fields only; their taps open the exposure options and the regulation screen.
+        ivExposureMediate.setOnClickListener(this::onViewClicked);
+        tvTraderSuperviseContent.setOnClickListener(this::onViewClicked);
         code = getIntent().getStringExtra("code");
         load();
     }
@@ -187,6 +191,7 @@ public class MergeTraderActivity extends AppCompatActivity implements WeakRefHan
                 + (TextUtils.isEmpty(trader.getChineseName()) ? "" : trader.getChineseName());
         icon = trader.getImages().getICO().getUrl();
         tvTraderHeadName.setText(name);
+        tvTraderHeadEnglish.setText(trader.getCompany());
         setSkyRisk();
         ivTraderRateLoading.setVisibility(View.VISIBLE);
         ((AnimationDrawable) ivTraderRateLoading.getDrawable()).start();
@@ -251,6 +256,9 @@ public class MergeTraderActivity extends AppCompatActivity implements WeakRefHan
             case R.id.rl_trader_kefu_float_menu_white:
                 HaoyouUtils.GetGuanFan_List(handler, KEFU);
                 return;
+            case R.id.tv_trader_supervise_content:
+                startActivity(new Intent(this, TraderRegulationActivity.class));
+                return;
             default:
                 break;
         }
@@ -281,6 +289,7 @@ public class MergeTraderActivity extends AppCompatActivity implements WeakRefHan
                 NewTraderActivity.FieldSurveyClicked(this, traderM2, code, name, icon);
                 break;
             case R.id.rl_trader_exposure:
+            case R.id.iv_exposure_mediate:
                 // The exposure/mediate options; mediation only for a protected trader.
                 NewTraderDialog options = new NewTraderDialog(this, R.style.MyDialog, traderM1.getTrader().isIsprotected());
                 options.show();

@@ -16,7 +16,9 @@ import com.braredex.foreignexchangeeye.view.firstpage.trader.MyPhotoActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeGradeActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeGradeRoundActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.SkyEyeRiskActivity;
+import com.braredex.foreignexchangeeye.view.firstpage.trader.TraderRegulationActivity;
 import com.braredex.foreignexchangeeye.view.vr.VRListActivity;
+import com.braredex.foreignexchangeeye.view.zidingyi_view.NewTraderDialog;
 import com.telbelix.view.activity.fieldsurvey.DetailActivity;
 import com.telbelix.view.activity.fieldsurvey.FieldSurveyActivity;
 import com.vallatec.exposure.exposureui.TraderMediateActivity;
@@ -67,6 +69,9 @@ public class MergeTraderActivityTest {
         tap(page, R.id.iv_vr_icon, VRListActivity.class);
         assertTrue(new File(tap(page, R.id.rl_trader_blue_screenshot, MyPhotoActivity.class).getStringExtra("filepath")).isFile());
 
+        tap(page, R.id.tv_trader_supervise_content, TraderRegulationActivity.class);
+        tap(page, R.id.iv_exposure_mediate);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NewTraderDialog);
         tap(page, R.id.rl_trader_blue_share);
         assertTrue(ShadowDialog.getLatestDialog() instanceof CustomShareBoard);
         tap(page, R.id.rl_trader_kefu_float_menu_white);
@@ -88,11 +93,12 @@ public class MergeTraderActivityTest {
         assertEquals(SkyEyeGradeActivity.class.getName(), shadowOf(round).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The risk block is filled from the trader's risk data as on NewTraderActivity. */
+    /** The company and the risk block are filled from the trader's data as on NewTraderActivity. */
     @Test
-    public void riskBlockShowsTheTradersRisk() {
+    public void headAndRiskBlockShowTheTradersData() {
         MergeTraderActivity page = start("T1004");
         assertTrue(Testing.waitUntil(() -> page.tvTraderRiskContent2.getText().length() > 0));
+        assertEquals("Kestrel Bay Holdings Ltd", page.tvTraderHeadEnglish.getText().toString());
         assertEquals("平台已无法出金，疑似跑路", page.tvTraderRiskContent2.getText().toString());
         assertEquals("3条", page.tvTraderRiskCount2.getText().toString());
         assertTrue(page.tvTraderRiskTime2.getText().toString().matches("\\d{4}\\.\\d{2}\\.\\d{2}"));
