@@ -78,6 +78,8 @@ public final class ApiServer {
         ROUTES.put("/bazaar/category/head",
                 r -> content(need(DataStore.find(db().site.getAsJsonArray("bazaar"), "id", r.get("type")), "bazaar type")));
         ROUTES.put("/bazaar/category/items", ApiServer::bazaarItems);
+        ROUTES.put("/bazaar/search", r -> bazaarRows(DataStore.all(db().site.getAsJsonArray("bazaarItems"),
+                x -> !r.get("keyword").isEmpty() && s(x, "title").toLowerCase(Locale.ROOT).contains(r.get("keyword").toLowerCase(Locale.ROOT))), r));
         ROUTES.put("/bazaar/item/*", ApiServer::bazaarPage);
         ROUTES.put("/bazaar/release", ApiServer::bazaarRelease);
         ROUTES.put("/user/profession/list", r -> wrap(DataStore.all(db().site.getAsJsonArray("professions"),
@@ -338,8 +340,12 @@ public final class ApiServer {
         if (category == null || !sid.isEmpty() && DataStore.find(category.getAsJsonArray("items"), "id", sid) == null) {
             return obj("Content", obj("succeed", false, "message", "unknown bazaar category or sub-item"));
         }
-        List<JsonObject> items = DataStore.all(db().site.getAsJsonArray("bazaarItems"),
-                x -> s(x, "cid").equals(r.get("cid")) && (sid.isEmpty() || s(x, "sid").equals(sid)));
+        return bazaarRows(DataStore.all(db().site.getAsJsonArray("bazaarItems"),
+                x -> s(x, "cid").equals(r.get("cid")) && (sid.isEmpty() || s(x, "sid").equals(sid))), r);
+    }
+
+    /** A page of bazaar items as list rows, newest first. */
+    private static Object bazaarRows(List<JsonObject> items, Req r) {
         items.sort(Comparator.comparing((JsonObject x) -> s(x, "time")).reversed());
         return content(page(items.stream().map(x -> obj("id", s(x, "id"), "title", s(x, "title"), "image", s(x, "image"),
                 "time", s(x, "time").substring(0, 10), "url", db().base + "/bazaar/item/" + s(x, "id")))

@@ -78,7 +78,10 @@ public class Launcher {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         for (String target : System.getProperty("click", "").split(",")) {
-            if (!target.isEmpty()) {
+            if (target.indexOf('=') > 0) {
+                // name=text types the text into the field of that id name, as a user would.
+                ((TextView) find(activity.getWindow().getDecorView(), target.substring(0, target.indexOf('=')))).setText(target.substring(target.indexOf('=') + 1));
+            } else if (!target.isEmpty()) {
                 click(activity, target);
             }
         }

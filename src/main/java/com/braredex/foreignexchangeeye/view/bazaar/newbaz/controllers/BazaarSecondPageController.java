@@ -14,7 +14,7 @@ import java.util.Map;
 public class BazaarSecondPageController {
 
     /** The what of the head reply (-36 on failure). */
-    private static final int WHAT_HEAD = 36;
+    public static final int WHAT_HEAD = 36;
     /** The what of a list page reply (-37 on failure); arg2 carries the page index. */
     public static final int WHAT_LIST = 37;
     private static BazaarSecondPageController instance;
@@ -45,5 +45,16 @@ public class BazaarSecondPageController {
         map.put("countryCode", BasicUtils.GetCountryString(MyApplication.getContext()));
         map.put("languageCode", BasicUtils.GetLanguageString(MyApplication.getContext()));
         IMOkHttpRequestManager.getInstance().getByASyn(UrlProxy.getInstance().getHuibaUrl() + "/bazaar/category/items", map, handler, WHAT_LIST, pageIndex);
+    }
+
+    /** One page of the items of every category whose title holds the keyword, replied as a list page. */
+    public void getSearchData(String keyword, int pageIndex, int pageSize, Handler handler) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("keyword", keyword);
+        map.put("pageIndex", pageIndex);
+        map.put("pageSize", pageSize);
+        map.put("countryCode", BasicUtils.GetCountryString(MyApplication.getContext()));
+        map.put("languageCode", BasicUtils.GetLanguageString(MyApplication.getContext()));
+        IMOkHttpRequestManager.getInstance().getByASyn(UrlProxy.getInstance().getHuibaUrl() + "/bazaar/search", map, handler, WHAT_LIST, pageIndex);
     }
 }

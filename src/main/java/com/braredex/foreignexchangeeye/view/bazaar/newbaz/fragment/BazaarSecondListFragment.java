@@ -1,5 +1,6 @@
 package com.braredex.foreignexchangeeye.view.bazaar.newbaz.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.annotation.Nullable;
@@ -80,7 +81,24 @@ public class BazaarSecondListFragment extends Fragment implements WeakRefHandler
         srlList = view.findViewById(R.id.srl_bazaar_second_list);
         RecyclerView rvList = view.findViewById(R.id.rv_bazaar_second_list);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new CommonAdapter<BazaarListResponse.ItemsBean>(getContext(), R.layout.item_bazaar_second_list, items) {
+        adapter = newAdapter(getActivity(), items);
+        rvList.setAdapter(adapter);
+        // The app bar starts expanded: refresh allowed, load more not, until its events say otherwise.
+        srlList.setOnRefreshListener(refreshListener);
+        srlList.setOnLoadMoreListener(layout -> load(pageIndex + 1));
+        srlList.setEnableLoadMore(false);
+        String cached = ACache.get(getContext()).getAsString(cacheKey());
+        if (!TextUtils.isEmpty(cached)) {
+            handler.obtainMessage(BazaarSecondPageController.WHAT_LIST, 0, 1, cached).sendToTarget();
+        }
+        srlList.autoRefreshAnimationOnly();
+        load(1);
+        return view;
+    }
+
+    /** The rows of a list of bazaar items (also the bazaar search's); a row opens the item's page. */
+    public static CommonAdapter<BazaarListResponse.ItemsBean> newAdapter(Activity activity, List<BazaarListResponse.ItemsBean> items) {
+        CommonAdapter<BazaarListResponse.ItemsBean> adapter = new CommonAdapter<BazaarListResponse.ItemsBean>(activity, R.layout.item_bazaar_second_list, items) {
             @Override
             protected void convert(ViewHolder holder, BazaarListResponse.ItemsBean item, int position) {
                 holder.setText(R.id.tv_bazaar_second_list_title, item.getTitle());
@@ -96,7 +114,7 @@ public class BazaarSecondListFragment extends Fragment implements WeakRefHandler
                 BazaarListResponse.ItemsBean item = items.get(position);
                 if (!TextUtils.isEmpty(item.getUrl())) {
                     // A negative request code starts the page without waiting for a result.
-                    WebBazaarActivity.startActivityForResult(getActivity(), item.getUrl(), item.getTitle(), -1, false);
+                    WebBazaarActivity.startActivityForResult(activity, item.getUrl(), item.getTitle(), -1, false);
                 }
             }
 
@@ -105,18 +123,7 @@ public class BazaarSecondListFragment extends Fragment implements WeakRefHandler
                 return false;
             }
         });
-        rvList.setAdapter(adapter);
-        // The app bar starts expanded: refresh allowed, load more not, until its events say otherwise.
-        srlList.setOnRefreshListener(refreshListener);
-        srlList.setOnLoadMoreListener(layout -> load(pageIndex + 1));
-        srlList.setEnableLoadMore(false);
-        String cached = ACache.get(getContext()).getAsString(cacheKey());
-        if (!TextUtils.isEmpty(cached)) {
-            handler.obtainMessage(BazaarSecondPageController.WHAT_LIST, 0, 1, cached).sendToTarget();
-        }
-        srlList.autoRefreshAnimationOnly();
-        load(1);
-        return view;
+        return adapter;
     }
 
     private String cacheKey() {
