@@ -738,12 +738,16 @@ public final class ApiServer {
     /** State, user, IP, login time and last update; balance, net value, deposit and floating profit now; the open positions. */
     private static Object cloudAccount(Req r) {
         JsonObject a = account(r);
-        List<JsonObject> all = DataStore.all(a.getAsJsonArray("orders"), o -> true);
-        double floating = all.stream().filter(o -> s(o, "closeTime").isEmpty()).mapToDouble(ApiServer::net).sum();
-        double balance = d(a, "deposit") + all.stream().filter(o -> !s(o, "closeTime").isEmpty()).mapToDouble(ApiServer::net).sum();
+        double floating = netSum(a, true), balance = d(a, "deposit") + netSum(a, false);
         return obj("data", obj("state", s(a, "state"), "user", s(a, "name"), "ip", s(a, "ip"), "time", s(a, "loginTime"),
                 "updated", s(a, "updated"), "balance", money(balance), "value", money(balance + floating), "deposit", money(d(a, "deposit")),
                 "floating", money(floating), "holds", holds(r, false)));
+    }
+
+    /** The net profit of the account's open orders (floating) or of its closed ones. */
+    private static double netSum(JsonObject account, boolean open) {
+        return DataStore.all(account.getAsJsonArray("orders"), o -> s(o, "closeTime").isEmpty() == open).stream()
+                .mapToDouble(ApiServer::net).sum();
     }
 
     /** The account's closed or open orders, newest first. */
@@ -786,8 +790,7 @@ public final class ApiServer {
     private static Object speed(Req r) {
         JsonObject a = account(r);
         List<JsonObject> all = DataStore.all(a.getAsJsonArray("orders"), o -> true);
-        double floating = all.stream().filter(o -> s(o, "closeTime").isEmpty()).mapToDouble(ApiServer::net).sum();
-        double closed = all.stream().filter(o -> !s(o, "closeTime").isEmpty()).mapToDouble(ApiServer::net).sum();
+        double floating = netSum(a, true), closed = netSum(a, false);
         List<JsonObject> everyone = new ArrayList<>();
         DataStore.all(db().accounts, x -> true).forEach(x -> everyone.addAll(inRange(x, r, false)));
         return obj("data", obj("value", money(d(a, "deposit") + closed + floating), "deposit", money(d(a, "deposit")),

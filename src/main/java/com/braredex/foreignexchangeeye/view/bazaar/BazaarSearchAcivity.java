@@ -24,6 +24,7 @@ import com.braredex.foreignexchangeeye.util_tool.analysis.GsonUtil;
 import com.braredex.foreignexchangeeye.view.bazaar.newbaz.bean.BazaarListResponse;
 import com.braredex.foreignexchangeeye.view.bazaar.newbaz.controllers.BazaarSecondPageController;
 import com.braredex.foreignexchangeeye.view.bazaar.newbaz.fragment.BazaarSecondListFragment;
+import com.braredex.foreignexchangeeye.view.firstpage.LocalHistoryController;
 import com.braredex.foreignexchangeeye.view.widget.pulltorefresh.PullToRefreshLayout;
 import com.braredex.foreignexchangeeye.view.widget.pulltorefresh.PullableRecyclerView;
 import com.braredex.foreignexchangeeye.view.zidingyi_view.ClearEditText;
@@ -122,10 +123,7 @@ public class BazaarSearchAcivity extends AppCompatActivity implements WeakRefHan
             return;
         }
         keyword = text;
-        LitePal.deleteAll(BazaarSearchData.class, "History_text = ? ", keyword);
-        if (LitePal.findAll(BazaarSearchData.class).size() >= 20) {
-            LitePal.deleteAll(BazaarSearchData.class, "History_text = ? ", LitePal.findFirst(BazaarSearchData.class).getHistory_text());
-        }
+        LocalHistoryController.makeRoom(BazaarSearchData.class, keyword);
         BazaarSearchData data = new BazaarSearchData();
         data.setHistory_text(keyword);
         data.save();

@@ -45,12 +45,18 @@ public class LocalHistoryController {
         if (TextUtils.isEmpty(code) || TextUtils.isEmpty(text)) {
             return;
         }
-        // The same rules as SearchActivity's own history: a repeat moves to the top, and at the
-        // cap the oldest entry makes room.
-        LitePal.deleteAll(SearchData.class, "History_text = ? ", text);
-        if (LitePal.findAll(SearchData.class).size() >= MAX_HISTORY) {
-            LitePal.deleteAll(SearchData.class, "History_text = ? ", LitePal.findFirst(SearchData.class).getHistory_text());
-        }
+        makeRoom(SearchData.class, text);
         BasicUtils.InsertZixuan_histroy(text, code);
+    }
+
+    /**
+     * Readies a history table for the text, by the same rules as SearchActivity's own history: a
+     * repeat is removed (the new row goes on top), and at the cap the oldest entry makes room.
+     */
+    public static void makeRoom(Class<? extends SearchData> table, String text) {
+        LitePal.deleteAll(table, "History_text = ? ", text);
+        if (LitePal.findAll(table).size() >= MAX_HISTORY) {
+            LitePal.deleteAll(table, "History_text = ? ", LitePal.findFirst(table).getHistory_text());
+        }
     }
 }
