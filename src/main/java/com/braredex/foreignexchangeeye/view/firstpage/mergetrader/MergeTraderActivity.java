@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.braredex.foreignexchangeeye.R;
 import com.braredex.foreignexchangeeye.controller.fristpage.TraderController;
@@ -137,9 +138,16 @@ public class MergeTraderActivity extends AppCompatActivity implements WeakRefHan
         showView = new ShowView();
         frame.addView(showView, frame.indexOfChild(screen), new FrameLayout.LayoutParams(-1, -1));
         ButterKnife.bind(this);
-        // Bound as fields only; their taps open the exposure options and the regulation screen.
-        ivExposureMediate.setOnClickListener(this::onViewClicked);
-        tvTraderSuperviseContent.setOnClickListener(this::onViewClicked);
+        // Bound as fields only; their taps open the exposure options and the regulation screen,
+        // debounced as the binding's taps are.
+        DebouncingOnClickListener debounced = new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                onViewClicked(v);
+            }
+        };
+        ivExposureMediate.setOnClickListener(debounced);
+        tvTraderSuperviseContent.setOnClickListener(debounced);
         code = getIntent().getStringExtra("code");
         load();
     }
@@ -272,6 +280,9 @@ public class MergeTraderActivity extends AppCompatActivity implements WeakRefHan
             case R.id.tglv_trader_grade:
             case R.id.ll_trader_star_root:
                 SkyEyeGradeRoundActivity.newActivity(this, code, traderM1, traderRate, false);
+                break;
+            case R.id.rl_trader_rate_root:
+                SkyEyeGradeRoundActivity.newActivity(this, code, traderM1, traderRate, true);
                 break;
             case R.id.rl_trader_risk_bg:
                 Bundle bundle = new Bundle();

@@ -69,16 +69,20 @@ public class MergeTraderActivityTest {
         tap(page, R.id.iv_vr_icon, VRListActivity.class);
         assertTrue(new File(tap(page, R.id.rl_trader_blue_screenshot, MyPhotoActivity.class).getStringExtra("filepath")).isFile());
 
+        page.findViewById(R.id.tv_trader_supervise_content).performClick();
         tap(page, R.id.tv_trader_supervise_content, TraderRegulationActivity.class);
+        assertNull(shadowOf(page).getNextStartedActivity());
+        page.findViewById(R.id.iv_exposure_mediate).performClick();
         tap(page, R.id.iv_exposure_mediate);
         assertTrue(ShadowDialog.getLatestDialog() instanceof NewTraderDialog);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof NewTraderDialog).count());
         tap(page, R.id.rl_trader_blue_share);
         assertTrue(ShadowDialog.getLatestDialog() instanceof CustomShareBoard);
         tap(page, R.id.rl_trader_kefu_float_menu_white);
         assertTrue(Testing.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof WikiFxDialog));
     }
 
-    /** The rating follows the trader; the grade tap carries it to the trade-environment tab, which opens the score page. */
+    /** The rating follows the trader; the grade tap carries it to the trade-environment tab, which opens the score page; the rate block opens on that tab. */
     @Test
     public void gradeTapCarriesTheRatingToTheTradeEnvironmentTab() {
         MergeTraderActivity page = start("T1001");
@@ -91,6 +95,10 @@ public class MergeTraderActivityTest {
         assertEquals("执行速度", ((TextView) round.findViewById(R.id.tv_trader_rate_title_1)).getText().toString());
         round.findViewById(R.id.iv_trader_rate_question).performClick();
         assertEquals(SkyEyeGradeActivity.class.getName(), shadowOf(round).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper();
+        SkyEyeGradeRoundActivity fromRateBlock = Robolectric.buildActivity(SkyEyeGradeRoundActivity.class,
+                tap(page, R.id.rl_trader_rate_root, SkyEyeGradeRoundActivity.class)).setup().get();
+        assertEquals(1, ((ViewPager) fromRateBlock.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     /** The company and the risk block are filled from the trader's data as on NewTraderActivity. */
