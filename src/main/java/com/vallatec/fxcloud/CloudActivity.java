@@ -17,6 +17,7 @@ import com.braredex.foreignexchangeeye.util_tool.WeakRefHandler;
 import com.google.gson.Gson;
 import com.vallatec.fxcloud.data.CloudAccountBean;
 import com.vallatec.fxcloud.data.CurrentHoldBean;
+import com.vallatec.fxcloud.fragment.CurrentHoldFragment;
 import com.vallatec.fxcloud.view.CloudEnvironmentActivity;
 import com.vallatec.fxcloud.view.CloudEquityActivity;
 import com.vallatec.fxcloud.view.HoldActivity;
@@ -80,10 +81,7 @@ public class CloudActivity extends AppCompatActivity implements WeakRefHandler.H
         simpleRv.setAdapter(new CommonAdapter<CurrentHoldBean.DataBean>(this, R.layout.fragment_hold_item, holds) {
             @Override
             protected void convert(ViewHolder holder, CurrentHoldBean.DataBean order, int position) {
-                holder.setText(R.id.hold_item_symbol, order.getSymbol());
-                holder.setText(R.id.hold_item_direct, order.getDirect());
-                holder.setText(R.id.hold_item_lots, order.getLots());
-                holder.setText(R.id.hold_item_profit, order.getProfit());
+                CurrentHoldFragment.convertRow(holder, order);
                 holder.setText(R.id.hold_item_time, order.getOpenTime());
                 holder.setText(R.id.hold_item_price, order.getOpenPrice());
             }

@@ -44,15 +44,20 @@ public class CurrentHoldFragment extends Fragment implements WeakRefHandler.Hand
         recyclerView.setAdapter(new CommonAdapter<CurrentHoldBean.DataBean>(getContext(), R.layout.fragment_hold_item, rows) {
             @Override
             protected void convert(ViewHolder holder, CurrentHoldBean.DataBean order, int position) {
-                holder.setText(R.id.hold_item_symbol, order.getSymbol());
-                holder.setText(R.id.hold_item_direct, order.getDirect());
-                holder.setText(R.id.hold_item_lots, order.getLots());
-                holder.setText(R.id.hold_item_profit, order.getProfit());
+                convertRow(holder, order);
                 convertTime(holder, order);
             }
         });
         CloudController.get(path(), mtId, null, null, handler, 1);
         return recyclerView;
+    }
+
+    /** A position row's symbol, direction, lots and profit (also the rows of CloudActivity's open positions). */
+    public static void convertRow(ViewHolder holder, CurrentHoldBean.DataBean order) {
+        holder.setText(R.id.hold_item_symbol, order.getSymbol());
+        holder.setText(R.id.hold_item_direct, order.getDirect());
+        holder.setText(R.id.hold_item_lots, order.getLots());
+        holder.setText(R.id.hold_item_profit, order.getProfit());
     }
 
     /** Where the list comes from. */
