@@ -112,7 +112,7 @@ public class BrowserActivity extends AppCompatActivity {
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         //支持本地缓存html5
@@ -162,7 +162,7 @@ public class BrowserActivity extends AppCompatActivity {
         } else if (!TextUtils.isEmpty(url) && url.contains("gwopenwebsiteSuccess")) {
             if (zhifuentity != null) {
                 int typeCode = getIntent().getIntExtra("typeCode",0);
-                BasicUtils.jumpZhifuActivity(BrowserActivity.this, zhifuentity, 0,"");
+                BasicUtils.jumpZhifuActivity(BrowserActivity.this, zhifuentity, typeCode,"");
             }
             AppManager.getInstance().killActivity(BrowserActivity.this);
             return true;

@@ -2,6 +2,7 @@ package com.telbelix.view.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -61,6 +62,7 @@ public class BrowserActivityTest {
     public void otherPagesKeepNoTitleAndTheBackHookCloses() {
         BrowserActivity screen = open(UrlProxy.getInstance().getHuibaUrl() + "/bazaar/item/B1", null);
         assertEquals("", ((TextView) screen.findViewById(R.id.tv_top_name)).getText().toString());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web(screen).getSettings().getMixedContentMode());
         shadowOf(web(screen)).getWebViewClient().onPageFinished(web(screen), "https://pay.example/return?gwbackwebsite=1");
         assertTrue(screen.isFinishing());
     }
