@@ -70,6 +70,8 @@ public class AgentBasicUtils {
         holder.setText(R.id.tv_trade_item_num, item.getNum() + "");
         if (!item.isHaveNum()) {
             holder.getView(R.id.tv_trade_item_num).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.tv_trade_item_num).setVisibility(View.VISIBLE);
         }
         holder.setImageResource(R.id.iv_trade_item_icon, item.getIconID());
     }

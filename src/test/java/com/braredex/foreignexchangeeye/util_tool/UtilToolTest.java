@@ -109,5 +109,10 @@ public class UtilToolTest {
         assertTrue(Testing.waitUntil(() -> got.size() == 3));
         assertEquals(100, got.get(2).what);
         assertEquals("null", got.get(2).obj);
+
+        // A URL that cannot be parsed fails each attempt before any client is made.
+        new HttpPostThread(form, handler, 10, "no such url").run();
+        assertTrue(Testing.waitUntil(() -> got.size() == 4));
+        assertEquals(100, got.get(3).what);
     }
 }

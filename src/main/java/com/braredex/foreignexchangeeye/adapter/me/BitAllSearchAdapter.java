@@ -137,6 +137,8 @@ public class BitAllSearchAdapter extends RecyclerView.Adapter<BitAllSearchAdapte
                     holder.tv_trader_head_label_1.setMaxLines(1);
                     holder.tv_trader_head_label_1.setVisibility(View.GONE);
                     holder.tv_trader_head_label_1.setText(beforePriceStr2.toString());
+                } else {
+                    holder.tv_trader_head_label_1.setVisibility(View.GONE);
                 }
                 holder.tv_text.setVisibility(View.GONE);
                 // This runs after the name block on purpose: it overwrites tv_jiancheng with the
@@ -242,10 +244,9 @@ public class BitAllSearchAdapter extends RecyclerView.Adapter<BitAllSearchAdapte
                     holder.tv_dealer_rank_item_icon_pro.setTextColor(Color.parseColor("#ffffff"));
                 }
                 GradientDrawable gradientDrawable = (GradientDrawable) holder.tv_dealer_rank_item_icon_pro.getBackground().mutate();
-                // Here the color is parsed without an emptiness check. An empty or malformed value
-                // makes Color.parseColor throw, and the rest of the bind is skipped through the
-                // catch.
-                gradientDrawable.setColor(Color.parseColor(list.get(position).getColor()));
+                // As in the dealer branch, an empty or missing color keeps the badge's current fill.
+                if (!TextUtils.isEmpty(list.get(position).getColor()))
+                    gradientDrawable.setColor(Color.parseColor(list.get(position).getColor()));
                 holder.tv_dealer_rank_item_icon_pro.setBackground(gradientDrawable);
                 int[] visibleLocation = DUtils.unDisplayViewSize(holder.tv_dealer_rank_item_icon_pro);
                 int width = visibleLocation[0];
@@ -254,8 +255,8 @@ public class BitAllSearchAdapter extends RecyclerView.Adapter<BitAllSearchAdapte
                     gradientDrawable.setCornerRadii(new float[]{v, v, 0, 0, 0, 0, 0, 0});
                 }
                 holder.iv_regulator_item_bg_daili.setBorder(6, 1, Color.parseColor("#dfdfdf"));
-                // The first label view is only touched when agent labels exist. With none, its
-                // visibility and text stay as a recycled holder left them.
+                // Without agent labels the first label view is hidden, so a recycled holder shows
+                // no earlier row's label.
                 if (list.get(position).getAgentLabel().size() > 0) { //渲染标签
                     String beforePriceStr1 = BasicUtils.GetAg_Data(list.get(position).getAgentLabel());//第一个属性
                     if (!TextUtils.isEmpty(beforePriceStr1)) {
@@ -266,6 +267,8 @@ public class BitAllSearchAdapter extends RecyclerView.Adapter<BitAllSearchAdapte
                     } else {
                         holder.tv_trader_head_label_1.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.tv_trader_head_label_1.setVisibility(View.GONE);
                 }
             }
         } catch

@@ -118,9 +118,11 @@ public class NewsListAdapter extends RecyclerView.Adapter {
 
         switch (itemViewType){
             case VIEW_TYPE_ONE:
-                // An empty country name leaves the view's current text untouched.
+                // An empty country name clears the text a recycled row may still show.
                 if (!TextUtils.isEmpty(baoguang_list.get(position).getCountryName())){
                     ((ViewHolderOne) holder).tv_item_trader_news_name.setText(baoguang_list.get(position).getCountryName());
+                } else {
+                    ((ViewHolderOne) holder).tv_item_trader_news_name.setText("");
                 }
                 String exposureTime = MyString.getExposureTime(baoguang_list.get(position).getTime(), mContext);
                 ((ViewHolderOne) holder).tv_item_trader_news_date.setText(exposureTime);
@@ -167,6 +169,8 @@ public class NewsListAdapter extends RecyclerView.Adapter {
             case VIEW_TYPE_TWO:
                 if (!TextUtils.isEmpty(baoguang_list.get(position).getCountryName())){
                     ((ViewHolderTwo) holder).tv_item_trader_news_name_noicon.setText(baoguang_list.get(position).getCountryName());
+                } else {
+                    ((ViewHolderTwo) holder).tv_item_trader_news_name_noicon.setText("");
                 }
                 String exposureTime_noicon = MyString.getExposureTime(baoguang_list.get(position).getTime(), mContext);
                 ((ViewHolderTwo) holder).tv_item_trader_news_date_noicon.setText(exposureTime_noicon);

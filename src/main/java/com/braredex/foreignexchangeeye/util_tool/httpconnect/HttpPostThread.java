@@ -82,7 +82,9 @@ public class HttpPostThread extends Thread {
 
 		} catch (Exception e) {
 
-			// The retry rebuilds the request and client from scratch.
+			// The retry rebuilds the request and client from scratch, after closing the failed one.
+			if (client != null)
+				client.getConnectionManager().shutdown();
 			try {
 				post = new HttpPost(url);
 				client = new DefaultHttpClient();
@@ -108,6 +110,8 @@ public class HttpPostThread extends Thread {
 
 			} catch (Exception e1) {
 
+				if (client != null)
+					client.getConnectionManager().shutdown();
 				try {
 					post = new HttpPost(url);
 					client = new DefaultHttpClient();
@@ -141,13 +145,15 @@ public class HttpPostThread extends Thread {
 					e.printStackTrace();
 
 				} finally {
-					client.getConnectionManager().shutdown();
+					if (client != null)
+						client.getConnectionManager().shutdown();
 				}
 
 			}
 
 		} finally {
-			client.getConnectionManager().shutdown();
+			if (client != null)
+				client.getConnectionManager().shutdown();
 		}
 
 	}

@@ -1022,7 +1022,7 @@ public class NetworkConnectionIMController {
         map.put("AccessKey", UrlProxy.getInstance().getExposureAccessKey());
         map.put("Random", UUID.randomUUID().toString());
         map.put("Timestamp", HttpSignUtil.local2UTC());
-        String method = "GET";
+        String method = "POST";
         map.put("Token", HttpSignUtil.getToken(map, method, UrlProxy.getInstance().getExposureAccessSecret()));
 
         String url = UrlProxy.getInstance().getHuibaUrl() + getMediatePath() + "/topic/appendInfo/add";

@@ -100,7 +100,7 @@ public class CourseDetailDialog extends Dialog {
                 tvClick.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        DUtils.isDoubleClick(500);
+                        if (DUtils.isDoubleClick(500)) return;
                         if (listener != null) {
                             // Selection changes only when a listener is set. Without one, a tap
                             // changes nothing visible.

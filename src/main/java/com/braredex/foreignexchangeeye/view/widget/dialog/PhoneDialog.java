@@ -128,7 +128,8 @@ public class PhoneDialog extends Dialog implements View.OnClickListener {
         // content shows a fixed message ending in typeName.
         if (!TextUtils.isEmpty(typeName)) {
             titleTxt.setVisibility(View.INVISIBLE);
-            tvHint.setVisibility(View.INVISIBLE);
+            if (tvHint != null)
+                tvHint.setVisibility(View.INVISIBLE);
             submitTxt.setVisibility(View.GONE);
             cancelTxt.setBackgroundResource(R.drawable.bg_dialog_center_white);
             contentTxt.setText("该发布者没有公布" + typeName);

@@ -59,12 +59,23 @@ public class ContactDialogsTest {
         assertEquals("tel:+1 784 457 0099", dial.getDataString());
     }
 
+    /** The common layout made a notice by setNullData shows only the message and cancel. */
+    @Test
+    public void commonDialogAsANoticeNamesWhatIsMissing() {
+        PhoneDialog dialog = new PhoneDialog(Robolectric.setupActivity(Activity.class), R.style.MyDialog, "");
+        dialog.setNullData("电话");
+        dialog.show();
+        assertEquals("该发布者没有公布电话", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.submit).getVisibility());
+    }
+
     /**
      * The course contacts list each contact; a row's button connects that contact, and close dismisses.
      * No screen of the project opens them, so the dialog is built directly.
      */
     @Test
     public void courseContactsConnectTheTappedContact() {
+        Testing.startServer();
         List<CourseDetailBean.DataBean.ResultBean.ContactlistBean> contacts = new Gson().fromJson("["
                 + "{\"name\":\"在线客服\",\"value\":\"工作日 9:00-21:00\",\"button\":{\"name\":\"咨询\",\"backcolor\":\"#1C77FF\",\"fontcolor\":\"#FFFFFF\",\"bordercolor\":\"#1C77FF\"}},"
                 + "{\"name\":\"客服热线\",\"value\":\"+852 3008 6600\",\"button\":{\"name\":\"拨打\",\"backcolor\":\"#FFFFFF\",\"fontcolor\":\"#1C77FF\",\"bordercolor\":\"#1C77FF\"}}]",
