@@ -89,9 +89,9 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
     private String newsCode = "9210000014";
     private Typeface createFromAsset;
     /**
-     * Number of entries with a non-empty slogan in the last non-empty response. Rank numbers
-     * subtract it, so slogan rows are not counted: with 2 slogan rows, position 5 shows rank 5 - 2
-     * + 1 = 4.
+     * Number of entries with a non-empty slogan in the last non-empty response, or in the cache
+     * shown before it. Rank numbers subtract it, so slogan rows are not counted: with 2 slogan
+     * rows, position 5 shows rank 5 - 2 + 1 = 4.
      */
     private int tui_index = 0;
     /**
@@ -155,6 +155,12 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
                 JSONArray jsonArray = jsonObj.getJSONObject("Content").getJSONArray("result");
                 List<SiheyiListEntity.ContentBean.ResultBean> result = (List<SiheyiListEntity.ContentBean.ResultBean>) GsonUtil.stringToObject(cacheStr, SiheyiListEntity.class).getContent().getResult();
                 this.itemsBeans.addAll((Collection<? extends SiheyiListEntity.ContentBean.ResultBean>) RegulatorController.saveLabelList(result, jsonArray));
+                tui_index = 0;
+                for (int i = 0; i < itemsBeans.size(); i++) {
+                    if (!TextUtils.isEmpty(itemsBeans.get(i).getSlogan())) {
+                        tui_index++;
+                    }
+                }
                 SetData();
             } catch (Exception e) {
 
@@ -266,9 +272,12 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
                                 SetData();
                             } else {
                                 // An empty reply shows the no-data view. SetData is not called on
-                                // this path.
+                                // this path; the adapter is only told that its rows are gone.
                                 falg = false;
                                 rl_no_data.setVisibility(View.VISIBLE);
+                                if (commonAdapter != null) {
+                                    commonAdapter.notifyDataSetChanged();
+                                }
                             }
                         } catch (Exception e) {
                             e.toString();
@@ -437,12 +446,11 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
                         iv_regulator_item_bg_daili1.setBorder(6, 1, Color.parseColor("#dfdfdf"));
                         holder.setVisible(R.id.rl_back, true);
                         holder.setVisible(R.id.tv_text, false);
-                        // Under "9210000014" the medal range is decided by the raw position i < 3,
-                        // but the medal and the number use i - tui_index. A row with i < 3 whose
-                        // offset is outside 0 to 2 gets no medal set in this bind.
+                        // Under "9210000014" the medal range, the medal and the number all use
+                        // the offset i - tui_index, so slogan rows are not counted.
                         if (newsCode.equals("9210000014")) {
 
-                            if (i < 3) {
+                            if (i - tui_index < 3) {
                                 holder.setVisible(R.id.iv_dealer_rank_icon, false);
                                 if (i - tui_index == 0) {
                                     holder.setBackgroundRes(R.id.rl_back, R.mipmap.hei_first);

@@ -48,7 +48,6 @@ import com.vallatec.exposure.data.ExposureListBean;
 import com.vallatec.exposure.exposureui.ExposurePlatSelectActivity;
 import com.vallatec.exposure.exposureui.ExposureSearchActivity;
 import com.vallatec.exposure.exposureui.fragment.BarListFragment;
-import com.vallatec.exposure.exposureui.fragment.ExposureMainFragment;
 import com.vallatec.exposure.framework.baseUi.BaseExposureFragment;
 import com.vallatec.exposure.framework.http.ExposureCache;
 import com.vallatec.exposure.framework.http.HttpSignUtil;
@@ -115,8 +114,8 @@ public class HomeTabFragment extends BaseExposureFragment {
     private FirstFenxianPopDialog firstAdsPopDialog;
     private boolean isShowSendBtn = false;
 
-    public static ExposureMainFragment newInstance(boolean ismain) {
-        ExposureMainFragment barFragment = new ExposureMainFragment();
+    public static HomeTabFragment newInstance(boolean ismain) {
+        HomeTabFragment barFragment = new HomeTabFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("isMain", ismain);
         barFragment.setArguments(bundle);
@@ -317,10 +316,12 @@ public class HomeTabFragment extends BaseExposureFragment {
                                 e.printStackTrace();
                             }
                             break;
-                        // The refresh after a cache hit: store only. The tabs already built from
-                        // the cache stay as they are until the next initViews.
+                        // The refresh after a cache hit: store only, and hide the overlay that
+                        // getCate shows when the cache held no categories. The tabs already built
+                        // from the cache stay as they are until the next initViews.
                         case 5:
                             try {
+                                rlTraderLoading.setVisibility(View.GONE);
                                 String cateString = msg.obj.toString();
                                 exposureCache.put("trader_exposure_cate_{$code}".replace("{$code}", MyString.getUserId(mContext) + BasicUtils.GetLanguageString(MyApplication.getContext())), cateString);
                             } catch (Exception e) {

@@ -219,7 +219,7 @@ public class MyMediateFragment extends BaseExposureFragment implements OnLoadMor
         if (baseWrapper.isSuccess() && baseWrapper.getData().isSucceed()) {
             MediateEntity mediateEntity = baseWrapper.getData().getResult();
             // A refresh replaces the list. An empty result hides the list and shows the empty view
-            // instead.
+            // instead; a later one with rows shows the list again.
             if (isRefreshing) {
                 mData.clear();
                 mData.addAll(mediateEntity.getItems());
@@ -230,6 +230,9 @@ public class MyMediateFragment extends BaseExposureFragment implements OnLoadMor
                 if (mData.size() == 0) {
                     emptyLoading.setVisibility(View.VISIBLE);
                     refreshLayout.setVisibility(View.GONE);
+                } else {
+                    emptyLoading.setVisibility(View.GONE);
+                    refreshLayout.setVisibility(View.VISIBLE);
                 }
             } else if (isLoadingMore) {
                 int oldSize = mData.size();

@@ -167,11 +167,14 @@ public class MyRegulatoryActivity extends BaseAppCompatActivity implements WeakR
                 mItems.addAll(result.getItems());
                 mRegulatoryAdapter.notifyItemRangeInserted(oldSize, result.getItems().size());
             } else {
-                // An empty first page hides the list behind the empty view, and mItems keeps
-                // whatever it held before.
+                // An empty first page ends the refresh, clears the list and hides it behind the
+                // empty view.
                 if (result.getItems().size() == 0) {
                     refreshLayout.setVisibility(View.GONE);
                     emptyLoading.setVisibility(View.VISIBLE);
+                    mItems.clear();
+                    mRegulatoryAdapter.notifyDataSetChanged();
+                    refreshLayout.finishRefresh();
                 } else {
                     mItems.clear();
                     mItems.addAll(result.getItems());
@@ -389,7 +392,7 @@ public class MyRegulatoryActivity extends BaseAppCompatActivity implements WeakR
         public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
             super.onDraw(c, parent, state);
             for (int i = 0; i < parent.getChildCount(); i++) {
-                if (i != 0) {
+                if (parent.getChildAdapterPosition(parent.getChildAt(i)) != 0) {
                     View child = parent.getChildAt(i);
                     int listSpacingBottom = child.getTop();
                     // The band ends at the child's top edge and fills exactly the reserved offset.

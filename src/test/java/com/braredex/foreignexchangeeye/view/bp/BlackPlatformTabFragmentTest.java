@@ -1,6 +1,7 @@
 package com.braredex.foreignexchangeeye.view.bp;
 
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public class BlackPlatformTabFragmentTest {
         Testing.startServer();
     }
 
-    /** The tab lists the promoted trader, then the lowest scores with medals, badges and numbers; a pull reloads it; a row opens its trader. */
+    /** The tab lists the promoted trader, then the three lowest scores with medals and badges; a pull reloads it; a row opens its trader. */
     @Test
     public void tabRanksTradersRefreshesByPullAndOpensATrader() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
@@ -50,7 +51,9 @@ public class BlackPlatformTabFragmentTest {
         assertEquals(View.VISIBLE, first.findViewById(R.id.rl_back).getVisibility());
         assertEquals(View.GONE, first.findViewById(R.id.iv_dealer_rank_icon).getVisibility());
         list.scrollBy(0, 10_000);
-        assertEquals("3", text(row(list, 3), R.id.iv_dealer_rank_icon));
+        // The third-ranked trader, below the promoted row, gets the third medal.
+        assertEquals(View.VISIBLE, row(list, 3).findViewById(R.id.rl_back).getVisibility());
+        assertEquals(View.GONE, row(list, 3).findViewById(R.id.iv_dealer_rank_icon).getVisibility());
 
         ((SmartRefreshLayout) main.findViewById(R.id.ptrl_pull_trade)).autoRefresh();
         Testing.settle();
@@ -61,6 +64,25 @@ public class BlackPlatformTabFragmentTest {
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(NewTraderActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("T1004", started.getStringExtra("code"));
+    }
+
+    /** An empty reply after rows were shown leaves none of them on screen. */
+    @Test
+    public void anEmptyReplyClearsTheShownRows() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        ((TabLayout) main.findViewById(R.id.main_tab_bar)).getTabAt(2).select();
+        Testing.settle();
+        RecyclerView list = main.findViewById(R.id.prv_news_trade);
+        assertTrue(Testing.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4));
+        Testing.settle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BlackPlatformTabFragment) {
+                ((BlackPlatformTabFragment) f).handler.obtainMessage(1, 200, 0, "{\"Content\":{\"succeed\":true,\"result\":[]}}").sendToTarget();
+            }
+        }
+        Testing.settle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_no_data).getVisibility());
+        assertEquals(0, list.getChildCount());
     }
 
     private static View row(RecyclerView list, int position) {

@@ -76,6 +76,13 @@ public class HomeTabFragmentTest {
         MainActivity second = start();
         assertEquals(Arrays.asList("全部", "出金困难", "疑似诈骗"), tabTitles(second));
         assertTrue(Testing.waitUntil(() -> fromServer.equals(cache.getAsString(key))));
+
+        // A cached list without categories: the refresh's loading overlay goes once the reply is in.
+        cache.put(key, "[]");
+        MainActivity third = start();
+        assertTrue(Testing.waitUntil(() -> fromServer.equals(cache.getAsString(key))));
+        Testing.settle();
+        assertEquals(View.GONE, third.findViewById(R.id.exposure_rl_loading).getVisibility());
     }
 
     @Test

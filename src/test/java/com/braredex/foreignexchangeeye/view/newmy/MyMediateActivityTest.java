@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import com.braredex.foreignexchangeeye.R;
 import com.braredex.foreignexchangeeye.Testing;
+import com.braredex.foreignexchangeeye.entity.my.MediateEvent;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.vallatec.exposure.xTabView.XTabLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +90,13 @@ public class MyMediateActivityTest {
         View page = tab(2, 401);
         assertEquals(View.VISIBLE, page.findViewById(R.id.empty_loading).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.refresh_layout).getVisibility());
+
+        // A later refresh that brings cases shows the list again.
+        Testing.signIn("10052");
+        EventBus.getDefault().post(new MediateEvent("M2931", 200));
+        RecyclerView list = page.findViewById(R.id.rv_list);
+        assertTrue(Testing.waitUntil(() -> list.getAdapter().getItemCount() > 0));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.refresh_layout).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.empty_loading).getVisibility());
     }
 }

@@ -89,12 +89,15 @@ public class BazaarSecondFragment extends Fragment {
     /**
      * A Handler created without a looper runs on the thread that constructs the fragment. The what
      * 36 message carries the head JSON, replayed by readCache or delivered by the controller. Any
-     * other what is only logged.
+     * other what is only logged. A reply that arrives once the fragment is destroyed is dropped.
      */
     private Handler handler = new Handler() {
 
         @Override
         public void handleMessage(Message msg) {
+            if (getActivity() == null) {
+                return;
+            }
             try {
                 switch (msg.what) {
                     case 36: {
@@ -284,7 +287,7 @@ public class BazaarSecondFragment extends Fragment {
     private void initViewPager(){
         // TabLayout follows later adapter changes, so setting the adapter after setupWithViewPager
         // still fills the tabs.
-        bazaarViewPagerAdapter = new BazaarViewPagerAdapter(getFragmentManager());
+        bazaarViewPagerAdapter = new BazaarViewPagerAdapter(getChildFragmentManager());
         tlBazaarSecond.setupWithViewPager(vpBazaarSecond);
         vpBazaarSecond.setAdapter(bazaarViewPagerAdapter);
     }
@@ -340,6 +343,7 @@ public class BazaarSecondFragment extends Fragment {
         if (unbinder != null) {
             unbinder.unbind();
         }
+        handler.removeCallbacksAndMessages(null);
     }
 
 

@@ -169,6 +169,15 @@ public class BazaarSecondFragmentTest {
         assertFalse(main.findViewById(R.id.rl_blue_return).isShown());
     }
 
+    @Test
+    public void theCategoryPagesGoWhenTheFragmentIsRemoved() {
+        BazaarSecondActivity activity = (BazaarSecondActivity) host("108001");
+        assertTrue(Testing.waitUntil(() -> rows(activity) == 3));
+        android.support.v4.app.FragmentManager manager = activity.getSupportFragmentManager();
+        manager.beginTransaction().remove(manager.findFragmentById(android.R.id.content)).commitNow();
+        assertEquals(0, manager.getFragments().size());
+    }
+
     @Subscribe
     public void onMsgEvent(MsgEvent event) {
         events.add(event.date);
@@ -181,7 +190,11 @@ public class BazaarSecondFragmentTest {
 
     /** The list of the page in view. */
     private static RecyclerView shownList(Activity activity) {
-        for (Fragment f : ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+        List<Fragment> all = new ArrayList<>(((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        for (Fragment f : all) {
             if (f instanceof BazaarSecondListFragment && f.getUserVisibleHint() && f.getView() != null) {
                 return f.getView().findViewById(R.id.rv_bazaar_second_list);
             }
