@@ -72,8 +72,9 @@ public class ExposureDetailPhotoAdapter extends RecyclerView.Adapter<ExposureDet
     @Override
     public void onBindViewHolder(ExposureDetailPhotoAdapter.ViewHolder holder, final int position) {
         String cover = BasicUtils.Url_data(datas.get(position));
-        // An empty URL skips binding completely, so the holder keeps whatever it showed before.
+        // An empty URL skips binding; only the image a recycled holder showed before is cleared.
         if (cover==null||cover.length()==0){
+            Glide.with(mContext).clear(holder.image);
             return;
         }
 
@@ -91,7 +92,7 @@ public class ExposureDetailPhotoAdapter extends RecyclerView.Adapter<ExposureDet
         }else if (datas.size() == 2) {
             if (position == 0) {
                 holder.image.setCornerRadius(cor,0,cor,0);
-                Glide.with(mContext).asBitmap().load(cover).into(holder.image);
+                Glide.with(mContext).asBitmap().load(cover).apply(PicUtil.getGlideRequest()).into(holder.image);
                 holder.image.setBackground(ShapeUtils.getRoundBt(new float[]{cor, cor, 0, 0, 0, 0, cor, cor}, Color.parseColor("#eeeeee"),false,stroke1));
             }else {
                 holder.image.setCornerRadius(0,cor,0,cor);

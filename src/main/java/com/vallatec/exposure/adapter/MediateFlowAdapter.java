@@ -99,6 +99,8 @@ public class MediateFlowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.tvState.setTextColor(Color.parseColor(entity.getColor()));
         // A flag is shown only for countries other than "中国" that have a non-empty flag URL.
         if (!"中国".equals(entity.getCountry_name()) && entity.getFlag() != null && !entity.getFlag().isEmpty()) {
+            holder.ivFlag.setVisibility(View.VISIBLE);
+            holder.viewMargin.setVisibility(View.VISIBLE);
             GlideApp.with(holder.itemView.getContext()).load(entity.getFlag())
                     .apply(PicUtil.getWikiRequest())
                     .into(holder.ivFlag);
@@ -166,6 +168,8 @@ public class MediateFlowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.tvState.setText(entity.getTip().replaceAll("发起调解","我要投诉"));
         holder.tvState.setTextColor(Color.parseColor(entity.getColor()));
         if (!"中国".equals(entity.getCountry_name()) && entity.getFlag() != null && !entity.getFlag().isEmpty()) {
+            holder.ivFlag.setVisibility(View.VISIBLE);
+            holder.viewMargin.setVisibility(View.VISIBLE);
             GlideApp.with(context).load(entity.getFlag()).apply(PicUtil.getWikiRequest()).into(holder.ivFlag);
         } else {
             holder.ivFlag.setVisibility(View.GONE);

@@ -160,6 +160,7 @@ public class ExposureFragment extends BaseExposureFragment implements WeakRefHan
                     total = baoguangEntity.getData().getResult().getTotal();
                     if (baoguang_list.size() > 0) {
                         rl_baoguang.setVisibility(View.VISIBLE);
+                        rl_no_data.setVisibility(View.GONE);
                         SetBaoGuang_Data();
                     } else {
                         rl_baoguang.setVisibility(View.GONE);

@@ -267,7 +267,7 @@ public class MediateDetailActivity extends BaseAppCompatActivity implements Weak
 
     /**
      * Share, trader, give up, replenish and confirm all read mDetail. It stays null until the
-     * first detail reply succeeds.
+     * first detail reply succeeds; share, the only one shown before that, does nothing until then.
      */
     @OnClick({R.id.view_click_back, R.id.view_click_share, R.id.rl_reloading, R.id.cl_trader, R.id.tv_give_up, R.id.tv_replenish, R.id.tv_confirm})
     public void onViewClicked(View view) {
@@ -276,6 +276,9 @@ public class MediateDetailActivity extends BaseAppCompatActivity implements Weak
                 finish();
                 break;
             case R.id.view_click_share: //分享
+                if (mDetail == null) {
+                    return;
+                }
                 //判断网络
                 if (!NetworkUtil.isNetworkConnected(this)){
                     DUtils.toastShow(R.string.wangluotishi);

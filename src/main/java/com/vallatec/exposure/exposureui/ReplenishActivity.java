@@ -46,7 +46,9 @@ import com.vallatec.exposure.gallerypick.inter.IHandlerCallBack;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -73,7 +75,11 @@ public class ReplenishActivity extends BaseVcActivity implements WeakRefHandler.
     private String mTopicCode;
     private Handler mHandler;
 
-    private final List<SendPhotoBean> photoBeans = new ArrayList<>();
+    // Filled on the encoding thread and read on the main thread; a bean is null where a picture
+    // could not be encoded, so the list keeps the indexes of pics.
+    private final List<SendPhotoBean> photoBeans = Collections.synchronizedList(new ArrayList<>());
+    // One thread for all picks, so a later pick's rebuild runs after the earlier one.
+    private static final ExecutorService ENCODER = Executors.newSingleThreadExecutor();
     private int upLoadNum = 0;
     private final List<String> upImages = new ArrayList<>();
 
@@ -210,9 +216,8 @@ public class ReplenishActivity extends BaseVcActivity implements WeakRefHandler.
 
     //开始上传图片
     private void onUploadStep() {
-        // Only waits while no bean exists yet; once one is there, the upload starts with whatever
-        // has been encoded.
-        if (photoBeans.size() == 0) {
+        // Waits until every picked image has its bean, as commit does.
+        if (photoBeans.size() < pics.size() - (pics.contains("pick") ? 1 : 0)) {
             mHandler.sendEmptyMessageDelayed(1, 1000);
         } else {
             upLoadNum = 0;
@@ -334,9 +339,11 @@ public class ReplenishActivity extends BaseVcActivity implements WeakRefHandler.
                 holder.ivDelete.setOnClickListener(v -> {
                     // Assumes pics and photoBeans share indexes for real photos. The bean is
                     // removed only if encoding has produced it.
-                    pics.remove(position);
-                    if (photoBeans.size() > position) {
-                        photoBeans.remove(position);
+                    synchronized (photoBeans) {
+                        pics.remove(position);
+                        if (photoBeans.size() > position) {
+                            photoBeans.remove(position);
+                        }
                     }
                     // The placeholder is missing only at the 9-photo limit; deleting one photo
                     // brings the add tile back at the end.
@@ -430,6 +437,8 @@ public class ReplenishActivity extends BaseVcActivity implements WeakRefHandler.
             // The placeholder is removed first so that new paths go before it and it is re-added
             // last. Duplicates are skipped.
             pics.remove("pick");
+            // The picker hands back the whole selection, so photos deselected there are dropped.
+            pics.retainAll(pathList);
             for (int i = 0; i < pathList.size(); i++) {
                 if (!pics.contains(pathList.get(i))) {
                     pics.add(pathList.get(i));
@@ -441,29 +450,32 @@ public class ReplenishActivity extends BaseVcActivity implements WeakRefHandler.
             }
             pickPicAdapter.notifyDataSetChanged();
             //开启线程
-            Executors.newSingleThreadExecutor().execute(
+            ENCODER.execute(
                     () -> {
-                        try {
-                            // The beans are rebuilt from the picker's list, not from pics. Only
-                            // paths still present in pics are kept, in pathList order.
-                            photoBeans.clear();
-                            for (int i = 0; i < pathList.size(); i++) {
-                                String path = pathList.get(i);
+                        // The beans are rebuilt from the picker's list, not from pics. Only
+                        // paths still present in pics are kept, in pathList order.
+                        photoBeans.clear();
+                        for (int i = 0; i < pathList.size(); i++) {
+                            String path = pathList.get(i);
+                            SendPhotoBean sendPhotoBean = null;
+                            try {
                                 String base64 = PicUtil.bitmaptoString(PicUtil.revisionImageSize(path), compress);
                                 String bitmapStyle = PicUtil.getBitmapStyle(path);
                                 // Drops the first 6 characters of the style string. A value such
                                 // as "image/jpeg" gives "jpeg". Empty or shorter values fall back
                                 // to "png".
                                 String styleName = TextUtils.isEmpty(bitmapStyle) || bitmapStyle.length() < 7 ? "png" : bitmapStyle.substring(6);
-                                SendPhotoBean sendPhotoBean = new SendPhotoBean();
+                                sendPhotoBean = new SendPhotoBean();
                                 sendPhotoBean.setBase64(base64);
                                 sendPhotoBean.setExt(styleName);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            synchronized (photoBeans) {
                                 if (pics.contains(path)) {
                                     photoBeans.add(sendPhotoBean);
                                 }
                             }
-                        } catch (Exception e) {
-                            e.printStackTrace();
                         }
                     }
             );
@@ -489,6 +501,11 @@ public class ReplenishActivity extends BaseVcActivity implements WeakRefHandler.
         // Incremented before the request, so upLoadNum counts the requests already started and is
         // the next index to send.
         upLoadNum += 1;
+        // A picture that could not be encoded is skipped as a failed upload is.
+        if (photoBeans.get(num) == null) {
+            mHandler.obtainMessage(-3, "").sendToTarget();
+            return;
+        }
         NetworkConnectionIMController.uploadPicMediate(photoBeans.get(num), mHandler, 3);
     }
 

@@ -242,10 +242,14 @@ public class TraderMediateActivity extends BaseAppCompatActivity implements OnRe
 
     private void onMessage3Response(String json){
         Type type = new TypeToken<BaseWrapper<BaseResponse<SolvedStatisticsEntity>>>(){}.getType();
-        BaseWrapper<BaseResponse<SolvedStatisticsEntity>> wrapper = new Gson().fromJson(json, type);
-        if(wrapper.isSuccess() && wrapper.getData().isSucceed()) {
-            int count = wrapper.getData().getResult().getCount();
-            tvCount.setText(String.valueOf(count));
+        try {
+            BaseWrapper<BaseResponse<SolvedStatisticsEntity>> wrapper = new Gson().fromJson(json, type);
+            if(wrapper.isSuccess() && wrapper.getData().isSucceed()) {
+                int count = wrapper.getData().getResult().getCount();
+                tvCount.setText(String.valueOf(count));
+            }
+        } catch (Exception e) { // an empty, malformed or data-less reply leaves the count as it is
+            e.printStackTrace();
         }
     }
 
@@ -442,6 +446,7 @@ public class TraderMediateActivity extends BaseAppCompatActivity implements OnRe
                 linearLayout.setVisibility(View.GONE);
                 layout.addView(linearLayout, layoutParams);
                 layout.postDelayed(() -> {
+                    linearLayout.setTranslationY(400);
                     linearLayout.setVisibility(View.VISIBLE);
                     ObjectAnimator oa = ObjectAnimator.ofFloat(linearLayout, "translationY", 400, 0);
                     oa.setStartDelay(finalI * 60);

@@ -1,6 +1,8 @@
 package com.vallatec.exposure.exposureui;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Message;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -13,11 +15,14 @@ import com.braredex.foreignexchangeeye.MainActivity;
 import com.braredex.foreignexchangeeye.R;
 import com.braredex.foreignexchangeeye.Testing;
 import com.braredex.foreignexchangeeye.entity.my.ShowRankOrDetailEntity;
+import com.braredex.foreignexchangeeye.util_tool.BasicUtils;
 import com.braredex.foreignexchangeeye.view.firstpageslide.FirstPageSlideFragment;
 import com.braredex.foreignexchangeeye.view.home.HomeTabFragmentTest;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.vallatec.exposure.exposureui.fragment.ExposureMediateFragment;
+import com.vallatec.exposure.framework.http.ExposureCache;
 import com.vallatec.exposure.framework.http.MyString;
 import com.vallatec.exposure.xTabView.XTabLayout;
 
@@ -27,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -106,6 +112,22 @@ public class ExposureActivityTest {
         assertEquals(1, tabs.getTabCount());
         assertTrue(activity.findViewById(R.id.tv_hide_mediate).isShown());
         assertFalse(activity.findViewById(R.id.ll_resolve_money).isShown());
+    }
+
+    @Test
+    public void anEmptyCachedCategoryListAndStatisticsRepliesWithoutDataLeaveTheScreenUsable() {
+        Application app = RuntimeEnvironment.getApplication();
+        ExposureCache.get(app).put("trader_exposure_cate_" + MyString.getUserId(app) + BasicUtils.GetLanguageString(app), "[]");
+        ExposureActivity activity = Robolectric.buildActivity(ExposureActivity.class, new Intent()).setup().get();
+        assertTrue(Testing.waitUntil(() -> !activity.findViewById(R.id.exposure_rl_loading).isShown()));
+        TextView solved = activity.findViewById(R.id.tv_solved_money);
+        assertTrue(Testing.waitUntil(() -> solved.getText().length() > 0));
+        String money = solved.getText().toString();
+        ExposureMediateFragment page = (ExposureMediateFragment) activity.getSupportFragmentManager().findFragmentByTag("exposureFragment");
+        for (String reply : new String[]{"", "<html>", "{\"success\":true}", "{\"success\":true,\"data\":{\"succeed\":true}}"}) {
+            page.handleMessage(Message.obtain(null, 1, reply));
+        }
+        assertEquals(money, solved.getText().toString());
     }
 
     /** The app's way in: MainActivity (which asks the server for showRankOrDetail), its first-page tab, the exposure button. */

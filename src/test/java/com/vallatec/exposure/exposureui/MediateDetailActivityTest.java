@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,9 +100,28 @@ public class MediateDetailActivityTest {
     }
 
     @Test
-    public void aCaseThatCannotBeLoadedOffersReload() {
+    public void aCaseThatCannotBeLoadedOffersReloadAndNothingToShare() {
         open("M0000");
         assertTrue(shown(R.id.rl_reloading));
         assertFalse(shown(R.id.cl_content));
+        Testing.click(activity.findViewById(R.id.view_click_share));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aFlowRowReusedFromTheCentresStepShowsTheTradersFlag() {
+        Testing.signIn("10051");
+        open("M2901");
+        JsonArray steps = serverCase("M2901", "10051").getAsJsonArray("appends");
+        assertEquals("中国", steps.get(1).getAsJsonObject().get("country_name").getAsString());
+        assertEquals("中国香港", steps.get(0).getAsJsonObject().get("country_name").getAsString());
+        RecyclerView flow = activity.findViewById(R.id.rv_detail_flow);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = flow.getAdapter();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(flow, adapter.getItemViewType(1));
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.iv_flag).getVisibility());
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.iv_flag).getVisibility());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.view_margin).getVisibility());
     }
 }

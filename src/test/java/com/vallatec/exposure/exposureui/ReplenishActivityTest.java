@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
@@ -93,6 +94,32 @@ public class ReplenishActivityTest {
         assertEquals(text, added.get("translate").getAsString());
         String url = added.getAsJsonArray("images").get(0).getAsJsonObject().get("detail").getAsString();
         assertTrue(url, url.contains("/files/"));
+    }
+
+    @Test
+    public void commitRightAfterPickingSendsEveryReadablePhotoStillSelected() throws Exception {
+        Testing.signIn("10051");
+        open("M2903");
+        ((EditText) activity.findViewById(R.id.et_content)).setText("补充两张截图：出金申请记录与银行流水，请核对后尽快处理。");
+        File small = new File(app.getCacheDir(), "record.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", small);
+        File dropped = new File(app.getCacheDir(), "dropped.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", dropped);
+        File large = new File(app.getCacheDir(), "statement.png");
+        ImageIO.write(new BufferedImage(4000, 3000, BufferedImage.TYPE_INT_RGB), "png", large);
+        String gone = new File(app.getCacheDir(), "gone.png").getPath();
+        activity.iHandlerCallBack.onSuccess(Arrays.asList(small.getPath(), dropped.getPath()), true);
+        // Back in the picker the user deselects one photo and adds one that cannot be read and a large one.
+        activity.iHandlerCallBack.onSuccess(Arrays.asList(small.getPath(), gone, large.getPath()), true);
+        RecyclerView pics = activity.findViewById(R.id.rv_pics);
+        assertEquals(4, pics.getAdapter().getItemCount());
+
+        commit();
+        assertTrue(Testing.waitUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return activity.isFinishing();
+        }));
+        assertEquals(2, steps("M2903").get(0).getAsJsonObject().getAsJsonArray("images").size());
     }
 
     @Test

@@ -66,6 +66,9 @@ public class TraderMediateActivityTest {
         assertEquals(stats.get("amount").getAsString().replace("USD", ""), text(activity, R.id.tv_money));
         assertEquals(stats.get("speed").getAsString(), text(activity, R.id.tv_speed));
         assertEquals(stats.get("count").getAsString(), text(activity, R.id.tv_people));
+        String solved = text(activity, R.id.tv_count);
+        activity.handleMessage(android.os.Message.obtain(null, 3, "")); // an empty statistics reply changes nothing
+        assertEquals(solved, text(activity, R.id.tv_count));
         pagesToTheEnd(activity.findViewById(R.id.rv_mediate_list), total("T1002"));
     }
 

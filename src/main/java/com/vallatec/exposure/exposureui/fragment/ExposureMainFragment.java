@@ -210,6 +210,7 @@ public class ExposureMainFragment extends BaseExposureFragment {
             flowLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    viewItem.setTranslationY(400);
                     viewItem.setVisibility(View.VISIBLE);
                     ObjectAnimator rotate = ObjectAnimator.ofFloat(viewItem, "translationY", 400, 0);
                     rotate.setStartDelay(finalI * 60);
@@ -285,8 +286,9 @@ public class ExposureMainFragment extends BaseExposureFragment {
 
         if (cateString != null && cateString.length() > 0) {
             // When a cached list exists, the tabs are built from it right away. Code 5 then
-            // refetches, but that reply only rewrites the cache, so new categories appear on a
-            // later launch. This runs through mHandler, so it happens after initViews returns.
+            // refetches, but that reply only rewrites the cache (and hides the overlay, shown when
+            // the cached list holds no categories), so new categories appear on a later launch.
+            // This runs through mHandler, so it happens after initViews returns.
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -344,6 +346,7 @@ public class ExposureMainFragment extends BaseExposureFragment {
                             break;
                         case 5:
                             try {
+                                rlTraderLoading.setVisibility(View.GONE);
                                 String result = msg.obj.toString();
                                 exposureCache.put("trader_exposure_cate_{$code}".replace("{$code}",MyString.getUserId(mContext)+ BasicUtils.GetLanguageString(MyApplication.getContext())), result);
                             } catch (Exception e) {
@@ -573,6 +576,8 @@ public class ExposureMainFragment extends BaseExposureFragment {
                     setShowSendBtn();
                 }else if ("1".equals(result)) {
                     if (isShowSendBtn){
+                        // A show still waiting out its delay is dropped with the close.
+                        mHandler.removeMessages(10);
                         Message message = new Message();
                         message.what = 11;
                         mHandler.sendMessage(message);

@@ -312,19 +312,23 @@ public class ExposureMediateFragment extends BaseExposureFragment implements Wea
 
     /**
      * Both the outer wrapper and the inner response must report success; otherwise neither child
-     * fragment is updated.
+     * fragment is updated. An empty, malformed or data-less reply is skipped the same way.
      */
     private void onMessage1Response(String responseStr) {
         Type type = new TypeToken<BaseWrapper<BaseResponse<SolvedStatisticsEntity>>>() {
         }.getType();
-        BaseWrapper<BaseResponse<SolvedStatisticsEntity>> baseResponseWrapper = new Gson().fromJson(responseStr, type);
-        if (baseResponseWrapper.isSuccess()) {
-            BaseResponse<SolvedStatisticsEntity> response = baseResponseWrapper.getData();
-            if (response.isSucceed()) {
-                SolvedStatisticsEntity solvedStatisticsEntity = response.getResult();
-                exposureMainFragment.setSolvedStatistics(solvedStatisticsEntity);
-                mediateFragment.setSolvedStatistics(solvedStatisticsEntity);
+        try {
+            BaseWrapper<BaseResponse<SolvedStatisticsEntity>> baseResponseWrapper = new Gson().fromJson(responseStr, type);
+            if (baseResponseWrapper.isSuccess()) {
+                BaseResponse<SolvedStatisticsEntity> response = baseResponseWrapper.getData();
+                if (response.isSucceed()) {
+                    SolvedStatisticsEntity solvedStatisticsEntity = response.getResult();
+                    exposureMainFragment.setSolvedStatistics(solvedStatisticsEntity);
+                    mediateFragment.setSolvedStatistics(solvedStatisticsEntity);
+                }
             }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

@@ -206,6 +206,8 @@ public class MediateFragment extends BaseExposureFragment implements WeakRefHand
 
             // 添加动画
             taskLayout.postDelayed(() -> {
+                // Starts 400 px down, since the animator sets no value during its start delay.
+                view.setTranslationY(400);
                 view.setVisibility(View.VISIBLE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationY", 400, 0);
                 // Staggers items by 60 ms each, so the item at pos 3 starts 180 ms after the

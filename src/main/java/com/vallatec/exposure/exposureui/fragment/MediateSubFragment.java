@@ -178,10 +178,14 @@ public class MediateSubFragment extends BaseExposureFragment implements OnRefres
                 solvedAdapter.notifyDataSetChanged();
                 srlSolved.finishRefresh();
                 srlSolved.setEnableLoadMore(true);
-                // An empty first page swaps the list for the empty view.
+                // An empty first page swaps the list for the empty view, and a later one with items
+                // swaps it back.
                 if (mSolvedData.size() == 0) {
                     emptyLoading.setVisibility(View.VISIBLE);
                     rvSolver.setVisibility(View.GONE);
+                } else {
+                    emptyLoading.setVisibility(View.GONE);
+                    rvSolver.setVisibility(View.VISIBLE);
                 }
             } else if (isLoadingMore) {
                 int position = mSolvedData.size();

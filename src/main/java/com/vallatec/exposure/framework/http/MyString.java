@@ -189,10 +189,10 @@ public class MyString {
         return format;
     }
 
-    // 判断两个时间相差是否超过一小时
+    // 判断两个时间相差是否超过hour小时
     public static boolean getDistDates(String startDate, Date endDate, String format, int hour) {
-        // Compares whole seconds against a fixed 3600: a 3600 s gap gives false, 3601 s gives
-        // true, and an end before the start gives false. A parse failure also returns true.
+        // Compares whole seconds against hour * 3600: for one hour a 3600 s gap gives false, 3601 s
+        // gives true, and an end before the start gives false. A parse failure also returns true.
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         Calendar cal = Calendar.getInstance();
         long sTime = 0;
@@ -207,7 +207,7 @@ public class MyString {
 
             diff = eTime - sTime;
 
-            if (diff <= 60 * 60) {
+            if (diff <= hour * 60 * 60) {
                 return false;
             } else {
                 return true;
