@@ -721,8 +721,8 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
             TraderFirst.ContentBean.ResultBean.TraderBean.ImagesBean images = traderM1.getTrader().getImages();
             if (images != null) {
                 TraderFirst.ContentBean.ResultBean.TraderBean.ImagesBean.LOGOBean logo = images.getLOGO();
-                BasicUtils.Url_data(logo.getUrl());
                 if (logo != null && !TextUtils.isEmpty(logo.getUrl()) && iv_trader_head_icon_bg != null) {
+                    BasicUtils.Url_data(logo.getUrl());
                     iv_trader_head_icon_bg.setRound(DensityUtil.dip2px(this, 4));
                     GlideApp.with(this).
                             asBitmap()
@@ -848,7 +848,7 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
     private void setFieldSurvey() {
         TraderSecond.ContentBean.ResultBean.TraderSurveysBean traderSurveys = traderM2.getTraderSurveys();
         if (traderSurveys.getTotal() > 0) {
-            fsTrader.setVisibility(View.GONE);
+            fsTrader.setVisibility(View.VISIBLE);
             updateFieldSurveyNumBg();
             List<TraderSecond.ContentBean.ResultBean.TraderSurveysBean.ItemsBean> items = traderSurveys.getItems();
             fsTrader.initData(items, (TraderSecond.ContentBean.ResultBean.TraderSurveysBean.ItemsBean noticesItemsBean, ViewHolder holder, int position)

@@ -631,7 +631,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
 
                                         list_item = searchEntity.getData().getResult().getItems();
                                         list_item = BasicUtils.GetNewData(list_item, BasicUtils.GetFirstData());
-                                        itemsBeans.addAll(searchEntity.getData().getResult().getItems());
+                                        itemsBeans.addAll(list_item);
                                         SetData();
                                         rl_no_data.setVisibility(View.GONE);
                                     }
@@ -757,7 +757,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                 }
                 break;
             case R.id.rl_camera_search:
-                DUtils.isDoubleClick(500);
+                if (DUtils.isDoubleClick(500)) break;
                 Intent intent = new Intent(this, SearchCameraActivity.class);
                 startActivity(intent);
                 break;

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -114,6 +115,23 @@ public class NewTraderActivityTest {
         Intent post = shadowOf(page).getNextStartedActivity();
         assertEquals(PostSendActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("T1004", post.getStringExtra("traderCode"));
+    }
+
+    /** A trader with field surveys shows their strip. */
+    @Test
+    public void traderWithFieldSurveysShowsTheirStrip() {
+        NewTraderActivity page = open("T1001");
+        assertTrue(Testing.waitUntil(() -> page.findViewById(R.id.fs_trader).getVisibility() == View.VISIBLE));
+    }
+
+    /** A trader whose images come without a logo still gets its head filled. */
+    @Test
+    public void traderWithoutLogoStillFillsItsHead() {
+        ACache.get(RuntimeEnvironment.getApplication()).put("cache_trader_info_new_1_T9001" + BasicUtils.GetCountryString(RuntimeEnvironment.getApplication()),
+                "{\"Content\":{\"result\":{\"part1\":{\"code\":\"T9001\",\"trader\":{\"englishName\":\"Nolo Markets\",\"company\":\"Nolo Markets Ltd\","
+                        + "\"images\":{\"ICO\":{\"url\":\"http://localhost:18080/img/ico_T9001.png\"}}}},\"part2\":{}}}}", 600);
+        NewTraderActivity page = open("T9001");
+        assertTrue(Testing.waitUntil(() -> text(page, R.id.tv_quancheng).equals("Nolo Markets Ltd")));
     }
 
     /** Clicks a view bound by a _ViewBinding, then lets its click guard re-arm. */

@@ -32,7 +32,6 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.braredex.foreignexchangeeye.MyApplication;
 import com.braredex.foreignexchangeeye.R;
 import com.braredex.foreignexchangeeye.util_tool.AppManager;
 import com.braredex.foreignexchangeeye.util_tool.DUtils;
@@ -105,12 +104,13 @@ public class AttachmentsActivity extends AppCompatActivity {
     Runnable requestTimeOutTask = this::loadImage;
 
     /**
-     * Loads the document image as a bitmap into ssivPhoto through the application context. A
-     * failure or an 8 second stall starts another attempt with the same url.
+     * Loads the document image as a bitmap into ssivPhoto through this activity, so Glide clears
+     * the load when the activity is destroyed. Another attempt with the same url starts after an
+     * 8 second stall, or 8 seconds after a failure.
      */
     private void loadImage() {
         GlideApp
-                .with(MyApplication.getInstance().getApplicationContext())
+                .with(this)
                 .asBitmap()
                 .placeholder(R.mipmap.trader_default_logo)
                 .error(R.mipmap.trader_default_logo)
@@ -129,8 +129,9 @@ public class AttachmentsActivity extends AppCompatActivity {
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         DUtils.eLog("Web_Log ===>>> onLoadFailed: url = " + url);
-                        // Retries straight away with the same url.
-                        loadImage();
+                        // Drops this load's timeout and retries with the same url 8 seconds later.
+                        mHandler.removeCallbacks(requestTimeOutTask);
+                        mHandler.postDelayed(requestTimeOutTask, 8000L);
                     }
 
                     @Override
@@ -158,7 +159,7 @@ public class AttachmentsActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         AppManager.getInstance().killActivity(this);
-        // Drop queued timeouts so they cannot start a new load after the activity is gone.
+        // Drop queued timeouts and retries so they cannot start a new load after the activity is gone.
         mHandler.removeCallbacks(requestTimeOutTask);
         try {
             if (animationDrawable != null) {

@@ -88,6 +88,7 @@ public class MyPhotoActivity extends AppCompatActivity {
             // This decoded copy feeds save and share; the zoomable view loads the file separately
             // from its URI.
             bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             ssivPhoto.setImage(ImageSource.uri(Uri.fromFile(file)));
             ssivPhoto.setDoubleTapZoomScale(0.5f);
         } catch (Exception e) {

@@ -186,7 +186,7 @@ public class SkyEyeGradeRoundActivity extends AppCompatActivity {
                 if (BasicUtils.isApp(MyApplication.getContext())) {
                     DUtils.toastShow(R.string._017106);
                     return;
-                } else {
+                } else if (traderBean != null) {
                     UMShareManager.UMSendShare(
                             this,
                             UrlUtil.SHARE_TRADER_SKYEYE_TITLE_1 + "\"" + name + "\"" + UrlUtil.SHARE_TRADER_SKYEYE_TITLE_2,
@@ -370,11 +370,11 @@ public class SkyEyeGradeRoundActivity extends AppCompatActivity {
             if (tab_1.equals(tabName)) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("traderBean", traderBean);
-                bundle.putSerializable("code", traderBean.getTraderCode());
+                bundle.putSerializable("code", traderBean == null ? null : traderBean.getTraderCode());
                 skyEyeGradeRoundFragment = SkyEyeGradeRoundFragment.newInstance(bundle);
                 fragments.add(skyEyeGradeRoundFragment);
             } else if (tab_2.equals(tabName)) {
-                traderRateFragment = TraderRateFragment.newInstance(traderRateResponse.getContent().getResult(), traderBean.getTraderCode(), traderBean);
+                traderRateFragment = TraderRateFragment.newInstance(traderRateResponse.getContent().getResult(), traderBean == null ? null : traderBean.getTraderCode(), traderBean);
                 fragments.add(traderRateFragment);
             }
         }

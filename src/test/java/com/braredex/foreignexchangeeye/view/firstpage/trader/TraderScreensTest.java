@@ -19,6 +19,7 @@ import com.braredex.foreignexchangeeye.view.firstpage.NewTraderActivity;
 import com.braredex.foreignexchangeeye.view.firstpage.trader.rate.TraderRateResponse;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -26,11 +27,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -149,6 +157,67 @@ public class TraderScreensTest {
                 new Intent().putExtra("url", "http://localhost:18080/img/proof_T1001.png")).setup().get();
         assertTrue(Testing.waitUntil(() -> shown.findViewById(R.id.rl_loading).getVisibility() == View.GONE));
         assertTrue(((SubsamplingScaleImageView) shown.findViewById(R.id.ssiv_photo)).hasImage());
+    }
+
+    /** A proof image that fails to load is tried again 8 seconds after the failure, one load at a time, and no more once the screen is closed. */
+    @Test
+    public void failedAttachmentIsRetriedOneAtATimeUntilClosed() throws Exception {
+        AtomicInteger hits = new AtomicInteger();
+        AtomicBoolean answer = new AtomicBoolean();
+        HttpServer missing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        missing.createContext("/", x -> {
+            hits.incrementAndGet();
+            while (!answer.get()) {
+                LockSupport.parkNanos(20_000_000); // held until the test lets the load fail
+            }
+            x.sendResponseHeaders(404, -1);
+            x.close();
+        });
+        missing.start();
+        try {
+            ActivityController<AttachmentsActivity> screen = Robolectric.buildActivity(AttachmentsActivity.class,
+                    new Intent().putExtra("url", "http://localhost:" + missing.getAddress().getPort() + "/proof.png")).setup();
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            answer.set(true); // the first load fails 4 seconds after it started
+            Thread.sleep(1000);
+            Testing.settle();
+            int perLoad = hits.get(); // Glide asks more than once per load for an http url
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the failed load's own 8 seconds
+            Testing.settle();
+            assertEquals(perLoad, hits.get());
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // 8 seconds after the failure
+            assertTrue(Testing.waitUntil(() -> hits.get() == 2 * perLoad));
+            Testing.settle();
+            assertEquals(2 * perLoad, hits.get());
+
+            answer.set(false);
+            ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+            assertTrue(Testing.waitUntil(() -> hits.get() > 2 * perLoad));
+            screen.pause().stop().destroy(); // closed while the third load is under way
+            answer.set(true);
+            Thread.sleep(1000);
+            Testing.settle();
+            ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+            Testing.settle();
+            assertTrue(hits.get() <= 3 * perLoad);
+        } finally {
+            answer.set(true);
+            missing.stop(0);
+        }
+    }
+
+    /** Trader data without its trader entry still opens the score container, and its share does nothing. */
+    @Test
+    public void scoreContainerOpensWithoutTraderEntry() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("traderM1", new TraderFirst.ContentBean.ResultBean());
+        bundle.putSerializable("traderRateResponse", new Gson().fromJson(RATE, TraderRateResponse.class));
+        SkyEyeGradeRoundActivity round = Robolectric.buildActivity(SkyEyeGradeRoundActivity.class,
+                new Intent().putExtra("traderM1", bundle)).setup().get();
+        Testing.settle();
+        assertEquals("AA", text(round, R.id.tv_trader_rate_level));
+        tap(round.findViewById(com.braredex.foreignexchangelegitimate.R.id.rl_blue_share));
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     /** MT4 identification lists the servers; the speed test and its result screen follow. */
