@@ -77,7 +77,7 @@ public final class Testing {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Scrolls a list to its end and pulls its refresh layout further up, as a user does to load the next page. */
+    /** Scrolls a list to its end and pulls its refresh layout further up, past its top edge on a short list, as a user does to load the next page. */
     public static void pullUp(android.support.v7.widget.RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
@@ -85,7 +85,7 @@ public final class Testing {
         float x = layout.getWidth() / 2f, h = layout.getHeight();
         long t = android.os.SystemClock.uptimeMillis();
         float[][] moves = {{android.view.MotionEvent.ACTION_DOWN, 0.95f}, {android.view.MotionEvent.ACTION_MOVE, 0.8f},
-                {android.view.MotionEvent.ACTION_MOVE, 0f}, {android.view.MotionEvent.ACTION_UP, 0f}};
+                {android.view.MotionEvent.ACTION_MOVE, -1f}, {android.view.MotionEvent.ACTION_UP, -1f}};
         for (float[] move : moves) {
             android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t, (int) move[0], x, move[1] * h, 0);
             layout.dispatchTouchEvent(event);
