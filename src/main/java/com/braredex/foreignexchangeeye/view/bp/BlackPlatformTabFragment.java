@@ -89,8 +89,8 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
     private String newsCode = "9210000014";
     private Typeface createFromAsset;
     /**
-     * Number of entries with a non-empty slogan in the last non-empty response, or in the cache
-     * shown before it. Rank numbers subtract it, so slogan rows are not counted: with 2 slogan
+     * Number of entries with a non-empty slogan in the rows last set (a non-empty response, or
+     * the cache shown before it). Rank numbers subtract it, so slogan rows are not counted: with 2 slogan
      * rows, position 5 shows rank 5 - 2 + 1 = 4.
      */
     private int tui_index = 0;
@@ -155,12 +155,6 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
                 JSONArray jsonArray = jsonObj.getJSONObject("Content").getJSONArray("result");
                 List<SiheyiListEntity.ContentBean.ResultBean> result = (List<SiheyiListEntity.ContentBean.ResultBean>) GsonUtil.stringToObject(cacheStr, SiheyiListEntity.class).getContent().getResult();
                 this.itemsBeans.addAll((Collection<? extends SiheyiListEntity.ContentBean.ResultBean>) RegulatorController.saveLabelList(result, jsonArray));
-                tui_index = 0;
-                for (int i = 0; i < itemsBeans.size(); i++) {
-                    if (!TextUtils.isEmpty(itemsBeans.get(i).getSlogan())) {
-                        tui_index++;
-                    }
-                }
                 SetData();
             } catch (Exception e) {
 
@@ -262,13 +256,6 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
                                 // Only non-empty replies are cached, for 60 * 60 = 3600 seconds.
                                 // An empty reply keeps the older cache.
                                 aCache.put("siheyi_" + newsCode, DataString, 60 * 60);
-                                tui_index = 0;
-                                for (int i = 0; i < itemsBeans.size(); i++) {
-                                    if (!TextUtils.isEmpty(itemsBeans.get(i).getSlogan())) {
-                                        tui_index++;
-
-                                    }
-                                }
                                 SetData();
                             } else {
                                 // An empty reply shows the no-data view. SetData is not called on
@@ -316,11 +303,18 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
     }
 
     /**
-     * The first call creates the layout manager, the adapter over itemsBeans and the click
-     * listener. Later calls only notify. Each call then posts MessageJietu with the list view,
-     * newsCode and falg.
+     * Counts the slogan rows of itemsBeans into tui_index first. The first call creates the
+     * layout manager, the adapter over itemsBeans and the click listener. Later calls only notify.
+     * Each call then posts MessageJietu with the list view, newsCode and falg.
      */
     private void SetData() {
+        tui_index = 0;
+        for (int i = 0; i < itemsBeans.size(); i++) {
+            if (!TextUtils.isEmpty(itemsBeans.get(i).getSlogan())) {
+                tui_index++;
+
+            }
+        }
         if (commonAdapter == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity()) {
             };

@@ -36,11 +36,7 @@ public class BlackPlatformTabFragmentTest {
     @Test
     public void tabRanksTradersRefreshesByPullAndOpensATrader() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ((TabLayout) main.findViewById(R.id.main_tab_bar)).getTabAt(2).select();
-        Testing.settle();
-        RecyclerView list = main.findViewById(R.id.prv_news_trade);
-        assertTrue(Testing.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4));
-        Testing.settle();
+        RecyclerView list = openTab(main);
 
         View promoted = row(list, 0);
         assertEquals("正规监管 · 出金有保障", text(promoted, R.id.tv_text));
@@ -70,11 +66,7 @@ public class BlackPlatformTabFragmentTest {
     @Test
     public void anEmptyReplyClearsTheShownRows() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ((TabLayout) main.findViewById(R.id.main_tab_bar)).getTabAt(2).select();
-        Testing.settle();
-        RecyclerView list = main.findViewById(R.id.prv_news_trade);
-        assertTrue(Testing.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4));
-        Testing.settle();
+        RecyclerView list = openTab(main);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof BlackPlatformTabFragment) {
                 ((BlackPlatformTabFragment) f).handler.obtainMessage(1, 200, 0, "{\"Content\":{\"succeed\":true,\"result\":[]}}").sendToTarget();
@@ -83,6 +75,16 @@ public class BlackPlatformTabFragmentTest {
         Testing.settle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_no_data).getVisibility());
         assertEquals(0, list.getChildCount());
+    }
+
+    /** Selects the black-platform tab and waits for its four rows. */
+    private static RecyclerView openTab(MainActivity main) {
+        ((TabLayout) main.findViewById(R.id.main_tab_bar)).getTabAt(2).select();
+        Testing.settle();
+        RecyclerView list = main.findViewById(R.id.prv_news_trade);
+        assertTrue(Testing.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4));
+        Testing.settle();
+        return list;
     }
 
     private static View row(RecyclerView list, int position) {
