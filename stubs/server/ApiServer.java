@@ -316,12 +316,12 @@ public final class ApiServer {
     /** Trader search: every trader whose names, site, phone, mail, licence or address hold the keyword; all of them for none (the pickers' plain list). */
     private static Object search(Req r) {
         String keyword = r.get("keyword").toLowerCase(Locale.ROOT);
-        boolean traders = r.get("project").matches("|1") && r.get("type").matches("|1");
+        boolean tradersWanted = r.get("project").matches("|1") && r.get("type").matches("|1");
         // matchTerm types as the app names them: 1 name, 2 short name, 3 site, 4 phone, 5 mail, 6 licence, 7 address
         String[] fields = {"company", "englishName", "chineseName", "website", "phone", "email", "license", "address"};
         int[] types = {1, 2, 2, 3, 4, 5, 6, 7};
         List<JsonObject> items = new ArrayList<>();
-        for (JsonObject t : DataStore.all(db().traders, t -> traders)) {
+        for (JsonObject t : DataStore.all(db().traders, t -> tradersWanted)) {
             JsonArray match = new JsonArray();
             for (int i = 0; i < fields.length; i++) {
                 String value = s(t, fields[i]);
@@ -794,8 +794,8 @@ public final class ApiServer {
         List<JsonObject> everyone = new ArrayList<>();
         DataStore.all(db().accounts, x -> true).forEach(x -> everyone.addAll(inRange(x, r, false)));
         return obj("data", obj("value", money(d(a, "deposit") + closed + floating), "deposit", money(d(a, "deposit")),
-                "floating", money(floating), "userAvgSpeed", millis(all), "userCustomAvgSpeed", millis(inRange(a, r, false)),
-                "customAvgSpeed", millis(everyone)));
+                "floating", money(floating), "userAvgSpeed", meanSpeed(all), "userCustomAvgSpeed", meanSpeed(inRange(a, r, false)),
+                "customAvgSpeed", meanSpeed(everyone)));
     }
 
     /** Shares of the range's orders requoted, rejected, filled at, above and below the asked price; largest and mean slippage. */
@@ -923,7 +923,7 @@ public final class ApiServer {
         return orders.stream().filter(test).count();
     }
 
-    private static String millis(List<JsonObject> orders) {
+    private static String meanSpeed(List<JsonObject> orders) {
         return orders.isEmpty() ? "--" : Math.round(orders.stream().mapToDouble(o -> d(o, "speed")).average().orElse(0)) + "ms";
     }
 

@@ -301,11 +301,11 @@ final class ImApi {
     /** The owner removes members (never the owner). */
     static Object delMembers(ApiServer.Req r) {
         JsonObject g = needGroup(r);
-        List<String> out = ids(r.get("members"));
-        if (!s(g, "owner").equals(r.get("optuserid")) || out.isEmpty() || out.contains(s(g, "owner"))) {
+        List<String> removed = ids(r.get("members"));
+        if (!s(g, "owner").equals(r.get("optuserid")) || removed.isEmpty() || removed.contains(s(g, "owner"))) {
             return fail("only the owner can remove members, and not himself");
         }
-        DataStore.all(g.getAsJsonArray("members"), m -> out.contains(s(m, "userId"))).forEach(g.getAsJsonArray("members")::remove);
+        DataStore.all(g.getAsJsonArray("members"), m -> removed.contains(s(m, "userId"))).forEach(g.getAsJsonArray("members")::remove);
         return wrap(members(g, true));
     }
 
