@@ -6,6 +6,7 @@ import com.vallatec.exposure.framework.http.OkHttpRequestManager;
 
 import org.apache.http.NameValuePair;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,7 +63,7 @@ public class IMOkHttpRequestManager {
             @Override
             public void onSuccess(String result) {
                 if (handler != null) {
-                    handler.obtainMessage(type, 200, arg2, result).sendToTarget();
+                    handler.obtainMessage(type, HttpURLConnection.HTTP_OK, arg2, result).sendToTarget();
                 }
             }
 
