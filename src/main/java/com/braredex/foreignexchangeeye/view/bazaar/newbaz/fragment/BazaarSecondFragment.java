@@ -87,8 +87,8 @@ public class BazaarSecondFragment extends Fragment {
 
     private BazaarSecondPageController bazaarSecondPageController;
     /**
-     * A Handler created without a looper runs on the thread that constructs the fragment. The what
-     * 36 message carries the head JSON, replayed by readCache or delivered by the controller. Any
+     * A Handler created without a looper runs on the thread that constructs the fragment. The
+     * WHAT_HEAD message carries the head JSON, replayed by readCache or delivered by the controller. Any
      * other what is only logged. A reply that arrives once the fragment is destroyed is dropped.
      */
     private Handler handler = new Handler() {
@@ -100,7 +100,7 @@ public class BazaarSecondFragment extends Fragment {
             }
             try {
                 switch (msg.what) {
-                    case 36: {
+                    case BazaarSecondPageController.WHAT_HEAD: {
                         // A null obj throws here and ends in the catch below, which shows the
                         // no-network toast.
                         String json = msg.obj.toString();
@@ -218,7 +218,7 @@ public class BazaarSecondFragment extends Fragment {
         }
         Message msg = Message.obtain(handler);
         msg.obj = jsonStr;
-        msg.what = 36;
+        msg.what = BazaarSecondPageController.WHAT_HEAD;
         // handleMessage never reads arg1.
         msg.arg1 = 200;
         msg.sendToTarget();
@@ -298,14 +298,14 @@ public class BazaarSecondFragment extends Fragment {
         toolbar.setNavigationOnClickListener(v -> AppManager.getInstance().killActivity(getActivity()));
         // Grows the toolbar by the status-bar height and pads its top by the same amount. A 72 px
         // status bar adds 72 px to the height and 72 px of top padding.
-        int tempHeight = DUtils.getStateBarHeight();
+        int statusBarHeight = DUtils.getStateBarHeight();
         if (toolbar == null){
             toolbar = view.findViewById(R.id.tb_bazaar_second_head);
         }
         // This adds to the current height, so it must run only once per view. init guarantees
         // that.
-        toolbar.getLayoutParams().height += tempHeight;
-        toolbar.setPadding(0,tempHeight,0,0);
+        toolbar.getLayoutParams().height += statusBarHeight;
+        toolbar.setPadding(0,statusBarHeight,0,0);
         if (getActivity() instanceof MainActivity) {
             toolbar.setNavigationIcon(null);
         } else {
