@@ -48,7 +48,6 @@ import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -153,8 +152,8 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
             try {
                 JSONObject jsonObj = new JSONObject(cacheStr);
                 JSONArray jsonArray = jsonObj.getJSONObject("Content").getJSONArray("result");
-                List<SiheyiListEntity.ContentBean.ResultBean> result = (List<SiheyiListEntity.ContentBean.ResultBean>) GsonUtil.stringToObject(cacheStr, SiheyiListEntity.class).getContent().getResult();
-                this.itemsBeans.addAll((Collection<? extends SiheyiListEntity.ContentBean.ResultBean>) RegulatorController.saveLabelList(result, jsonArray));
+                List<SiheyiListEntity.ContentBean.ResultBean> result = GsonUtil.stringToObject(cacheStr, SiheyiListEntity.class).getContent().getResult();
+                this.itemsBeans.addAll(RegulatorController.saveLabelList(result, jsonArray));
                 SetData();
             } catch (Exception e) {
 
@@ -392,8 +391,8 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
                     // Scores of 0.0001 or below count as zero and show "0.00" without the number
                     // font.
                     if (score > 0.0001) {
-                        TextView setText = holder.getView(R.id.tv_dealer_rank_grade_num);
-                        setText.setTypeface(createFromAsset);
+                        TextView gradeNum = holder.getView(R.id.tv_dealer_rank_grade_num);
+                        gradeNum.setTypeface(createFromAsset);
                         holder.setText(R.id.tv_dealer_rank_grade_num, "" + RegulatorController.getGradeStr(score));
                     } else {
                         holder.setText(R.id.tv_dealer_rank_grade_num, "0.00");
@@ -459,8 +458,8 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
                                 holder.setBackgroundRes(R.id.iv_dealer_rank_icon, R.mipmap.bg_hei);
                                 holder.setText(R.id.iv_dealer_rank_icon, "" + (i - tui_index + 1));
                                 holder.setTextColor(R.id.iv_dealer_rank_icon, Color.parseColor("#ffffff"));
-                                TextView abc = (TextView) holder.getView(R.id.iv_dealer_rank_icon);
-                                abc.setTypeface(createFromAsset);
+                                TextView rankIcon = (TextView) holder.getView(R.id.iv_dealer_rank_icon);
+                                rankIcon.setTypeface(createFromAsset);
                             }
                         } else {
                             // Other codes decide the medal range by the offset i - tui_index.
@@ -479,8 +478,8 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
                                 holder.setBackgroundRes(R.id.iv_dealer_rank_icon, R.mipmap.bg_hui);
                                 holder.setText(R.id.iv_dealer_rank_icon, "" + (i - tui_index + 1));
 
-                                TextView abc = (TextView) holder.getView(R.id.iv_dealer_rank_icon);
-                                abc.setTypeface(createFromAsset);
+                                TextView rankIcon = (TextView) holder.getView(R.id.iv_dealer_rank_icon);
+                                rankIcon.setTypeface(createFromAsset);
                             }
                         }
                         holder.setBackgroundColor(R.id.bg_line, Color.parseColor("#e5e5e5"));
@@ -513,10 +512,10 @@ public class BlackPlatformTabFragment extends BaseExposureFragment {
                     try {
                         if (NetworkUtil.isNetworkConnected(getActivity())) {
                             if (!TextUtils.isEmpty(itemsBeans.get(position).getSlogan())) {
-                                BasicUtils.Myonclick(getActivity(), ((SiheyiListEntity.ContentBean.ResultBean) itemsBeans.get(position)).getTraderCode(), ((SiheyiListEntity.ContentBean.ResultBean) itemsBeans.get(position)).getLogo(), NewTraderActivity.class, true);
-                                NetworkConnectionIMController.AddTraderAdStatistics(handler, 117, "10004", ((SiheyiListEntity.ContentBean.ResultBean) itemsBeans.get(position)).getTraderCode(), "1");
+                                BasicUtils.Myonclick(getActivity(), itemsBeans.get(position).getTraderCode(), itemsBeans.get(position).getLogo(), NewTraderActivity.class, true);
+                                NetworkConnectionIMController.AddTraderAdStatistics(handler, 117, "10004", itemsBeans.get(position).getTraderCode(), "1");
                             } else {
-                                BasicUtils.Myonclick(getActivity(), ((SiheyiListEntity.ContentBean.ResultBean) itemsBeans.get(position)).getTraderCode(), ((SiheyiListEntity.ContentBean.ResultBean) itemsBeans.get(position)).getLogo(), NewTraderActivity.class, false);
+                                BasicUtils.Myonclick(getActivity(), itemsBeans.get(position).getTraderCode(), itemsBeans.get(position).getLogo(), NewTraderActivity.class, false);
                             }
                         } else {
                             DUtils.toastShow(R.string.wangluotishi);
