@@ -136,12 +136,10 @@ public class ChooseNextShenfenActivity extends AppCompatActivity implements View
             ll_jiaoyizhe_top.setVisibility(View.VISIBLE);
             ll_fenxishi_top.setVisibility(View.GONE);
         }
-        List<AoneEntity> listdetail;
         // Only a non-null "listdetail" extra changes the list. An empty list hides the chips and
         // shows the disabled button look.
         if ((List<AoneEntity>) getIntent().getSerializableExtra("listdetail") != null) {
-            listdetail = (List<AoneEntity>) getIntent().getSerializableExtra("listdetail");
-            list_top = listdetail;
+            list_top = (List<AoneEntity>) getIntent().getSerializableExtra("listdetail");
             if (list_top.size() > 0) {
                 tv_choose_shenfen.setVisibility(View.GONE);
                 rl_pipei_list.setVisibility(View.VISIBLE);
@@ -237,9 +235,7 @@ public class ChooseNextShenfenActivity extends AppCompatActivity implements View
             // This branch tests resultCode, the others test requestCode. Because it is checked
             // first, a 901 result wins whatever request started the screen.
             if (resultCode == 901) {
-                List<AoneEntity> listdetail;
-                listdetail = (List<AoneEntity>) data.getSerializableExtra("listdetail");
-                list_top = listdetail;
+                list_top = (List<AoneEntity>) data.getSerializableExtra("listdetail");
                 if (list_top.size() > 0) {
                     tv_choose_shenfen.setVisibility(View.GONE);
                     rl_pipei_list.setVisibility(View.VISIBLE);
@@ -252,9 +248,7 @@ public class ChooseNextShenfenActivity extends AppCompatActivity implements View
                     btn_ok.setTextColor(Color.parseColor("#C5C9D3"));
                 }
             } else if (requestCode == 900) {
-                List<AoneEntity> listdetail;
-                listdetail = (List<AoneEntity>) data.getSerializableExtra("listdetail");
-                list_top = listdetail;
+                list_top = (List<AoneEntity>) data.getSerializableExtra("listdetail");
                 if (list_top.size() > 0) {
                     tv_choose_shenfen.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(list_top.get(0).getCname())) {
@@ -266,10 +260,10 @@ public class ChooseNextShenfenActivity extends AppCompatActivity implements View
                     SteBg();
                 }
             } else if (requestCode == 902) {
-                String s = data.getStringExtra("professionname");
-                if (s != null) {
+                String name = data.getStringExtra("professionname");
+                if (name != null) {
                     tv_choose_zhiwei.setTextColor(Color.parseColor("#333333"));
-                    professionname = s;
+                    professionname = name;
                     tv_choose_zhiwei.setText(professionname);
                     // Stored as a decimal string. A missing extra gives "0".
                     professionid = "" + data.getIntExtra("professionid", 0);
@@ -293,15 +287,15 @@ public class ChooseNextShenfenActivity extends AppCompatActivity implements View
         adapter = new CommonAdapter<AoneEntity>(this, R.layout.item_wanshan, list_top) {
 
             @Override
-            protected void convert(ViewHolder holder, AoneEntity s, final int position) {
-                TextView viewById = holder.getView(R.id.tv_text);
+            protected void convert(ViewHolder holder, AoneEntity entity, final int position) {
+                TextView tv_text = holder.getView(R.id.tv_text);
                 LinearLayout ll_top = holder.getView(R.id.ll_top);
                 ll_top.setBackgroundResource(R.drawable.wanshan_clect);
-                viewById.setTextColor(Color.parseColor("#333333"));
+                tv_text.setTextColor(Color.parseColor("#333333"));
                 if (!TextUtils.isEmpty(list_top.get(position).getCname())) {
-                    viewById.setText(list_top.get(position).getCname());
+                    tv_text.setText(list_top.get(position).getCname());
                 } else {
-                    viewById.setText(list_top.get(position).getEname());
+                    tv_text.setText(list_top.get(position).getEname());
                 }
             }
         };
@@ -498,15 +492,13 @@ public class ChooseNextShenfenActivity extends AppCompatActivity implements View
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 3:
-                    int arg1 = msg.arg1;
                     // Only arg1 == 200 is parsed. Any other status, a malformed body or a null
                     // data object is ignored and the screen stays open.
-                    if (arg1 == 200) {
-                        String reason = msg.obj.toString();
+                    if (msg.arg1 == 200) {
+                        String result = msg.obj.toString();
                         try {
-                            String s = reason;
                             Gson gson = new Gson();
-                            WanshangEntity message = gson.fromJson(s, WanshangEntity.class);
+                            WanshangEntity message = gson.fromJson(result, WanshangEntity.class);
                             // On success it closes the same chain of screens as the skip button
                             // and posts the same event.
                             if (message.getData().isSucceed()) {
