@@ -133,16 +133,16 @@ public class MediateTabFragment extends BaseExposureFragment implements WeakRefH
         final ImageView imageView = contentView.findViewById(R.id.dialog_send_delete);
         flowLayout.setVisibility(View.VISIBLE);
         flowLayout.removeAllViews();
-        for (int temp = 0; temp < categoryBeans.size(); temp++) {
+        for (int i = 0; i < categoryBeans.size(); i++) {
             final View sortView = View.inflate(mContext, R.layout.exposure_sort_item, null);
             TextView tv = sortView.findViewById(R.id.activity_exposure_induce_tv);
-            tv.setText(categoryBeans.get(temp).getName());
+            tv.setText(categoryBeans.get(i).getName());
             ImageView img = sortView.findViewById(R.id.activity_exposure_induce_iv);
-            Glide.with(this).load(categoryBeans.get(temp).getIcon()).apply(PicUtil.getGlideRequest()).into(img);
-            sortView.setTag(temp);
-            // pos is a final copy of temp, so the click handler and the animation can use it. Both
+            Glide.with(this).load(categoryBeans.get(i).getIcon()).apply(PicUtil.getGlideRequest()).into(img);
+            sortView.setTag(i);
+            // pos is a final copy of i, so the click handler and the animation can use it. Both
             // read categoryBeans only when they run.
-            final int pos = temp;
+            final int pos = i;
             sortView.setOnClickListener(v -> {
                 Intent intent = new Intent(mContext, ExposurePlatSelectActivity.class);
                 intent.putExtra("cid", categoryBeans.get(pos).getCid());
@@ -154,8 +154,8 @@ public class MediateTabFragment extends BaseExposureFragment implements WeakRefH
 
             int dialogWidth = ScreenUtils.getScreenWidth(mContext);
             // Four items per row. For example, a 1080 px screen gives 270 px per item.
-            int Width = (int) (dialogWidth / 4 + 0.5f);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(Width, ViewGroup.LayoutParams.WRAP_CONTENT);
+            int itemWidth = (int) (dialogWidth / 4 + 0.5f);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Each item is added hidden so it does not appear at rest before its slide-in. The
             // post 10 ms later makes it visible and starts the animation.
             sortView.setVisibility(View.GONE);
@@ -196,18 +196,18 @@ public class MediateTabFragment extends BaseExposureFragment implements WeakRefH
     }
 
 
-    public void setSolvedStatistics(SolvedStatisticsEntity s) {
+    public void setSolvedStatistics(SolvedStatisticsEntity statistics) {
         // Views are null before binding and after unbind, so a late result is ignored.
         if (tvMoney == null) return;
-        String mouth = s.getThree_month_amount();
+        String amount = statistics.getThree_month_amount();
 
         // Cuts the amount at the first occurrence of the currency code, so "1,234USD" with code
         // "USD" shows "1,234". If the code is absent the text stays whole. If the code comes first
         // the text becomes empty.
-        int index = mouth.indexOf(s.getCurrency_code());
-        if (index != -1) mouth = mouth.substring(0, index);
-        tvMoney.setText(mouth);
-        tvPeople.setText(String.valueOf(s.getCount()));
+        int index = amount.indexOf(statistics.getCurrency_code());
+        if (index != -1) amount = amount.substring(0, index);
+        tvMoney.setText(amount);
+        tvPeople.setText(String.valueOf(statistics.getCount()));
 
         // Text shrinks from 23 sp down to 12 sp, in 1 sp steps, so long values still fit.
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(tvMoney, 12, 23, 1, TypedValue.COMPLEX_UNIT_SP);
@@ -256,16 +256,15 @@ public class MediateTabFragment extends BaseExposureFragment implements WeakRefH
             return;
         switch (msg.what) {
             case 1:
-                String j = msg.obj.toString();
-                onMessage1Response(j);
+                onMessage1Response(msg.obj.toString());
                 break;
             case 130:
-                onMessage4Response(msg);
+                onMessage130Response(msg);
                 break;
         }
     }
 
-    private void onMessage4Response(Message msg) {
+    private void onMessage130Response(Message msg) {
         // Only a 200 status replaces the list. Any other status keeps the previous categories.
         if (msg.arg1 == 200) {
             String result = msg.obj.toString();
@@ -286,10 +285,10 @@ public class MediateTabFragment extends BaseExposureFragment implements WeakRefH
         }
     }
 
-    private void onMessage1Response(String j) {
+    private void onMessage1Response(String json) {
         Type type = new TypeToken<BaseWrapper<BaseResponse<SolvedStatisticsEntity>>>() {
         }.getType();
-        BaseWrapper<BaseResponse<SolvedStatisticsEntity>> data = new Gson().fromJson(j, type);
+        BaseWrapper<BaseResponse<SolvedStatisticsEntity>> data = new Gson().fromJson(json, type);
         // Shows statistics only when both the outer wrapper and the inner response report success.
         if (data.isSuccess() && data.getData().isSucceed()) {
             setSolvedStatistics(data.getData().getResult());
