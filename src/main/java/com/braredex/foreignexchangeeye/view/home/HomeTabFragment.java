@@ -115,11 +115,11 @@ public class HomeTabFragment extends BaseExposureFragment {
     private boolean isShowSendBtn = false;
 
     public static HomeTabFragment newInstance(boolean ismain) {
-        HomeTabFragment barFragment = new HomeTabFragment();
+        HomeTabFragment fragment = new HomeTabFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("isMain", ismain);
-        barFragment.setArguments(bundle);
-        return barFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -493,10 +493,10 @@ public class HomeTabFragment extends BaseExposureFragment {
         }
     }
 
-    private View getTabView(int position, String index) {
+    private View getTabView(int position, String title) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.exposure_tab_item_textview, null);
         TextView tv_tab = (TextView) view.findViewById(R.id.exposure_tab_textview);
-        tv_tab.setText(index);
+        tv_tab.setText(title);
         // Position 0 is styled as selected (bold, 16 sp) because it is the page shown first; the
         // rest use the unselected size of 15 sp.
         if (position == 0) {
