@@ -211,8 +211,8 @@ public class MyRegulatoryActivity extends BaseAppCompatActivity implements WeakR
         }
     }
 
-    private void onItemClick(RegulatoryListEntity.Items items) {
-        MergeTraderActivity.newTraderActivity(this, items.getCode(), null);
+    private void onItemClick(RegulatoryListEntity.Items item) {
+        MergeTraderActivity.newTraderActivity(this, item.getCode(), null);
     }
 
     private class RegulatoryAdapter extends RecyclerView.Adapter<MyRegulatoryActivity.RegulatoryAdapter.RegulatoryVH> {
@@ -257,21 +257,21 @@ public class MyRegulatoryActivity extends BaseAppCompatActivity implements WeakR
 
         @Override
         public void onBindViewHolder(MyRegulatoryActivity.RegulatoryAdapter.RegulatoryVH holder, int position) {
-            RegulatoryListEntity.Items items = mItems.get(position);
+            RegulatoryListEntity.Items item = mItems.get(position);
             // The listener is set again on every bind so a recycled view opens its current item,
             // not the previous one.
-            holder.itemView.setOnClickListener(v -> MyRegulatoryActivity.this.onItemClick(items));
+            holder.itemView.setOnClickListener(v -> MyRegulatoryActivity.this.onItemClick(item));
 
             GlideOptions options = new GlideOptions()
                     .placeholder(R.mipmap.ico_moren)
                     .error(R.mipmap.ico_moren);
-            Glide.with(holder.ivLogo.getContext()).load(items.getIco()).apply(options).into(holder.ivLogo);
-            holder.tvName.setText(items.getName());
-            holder.tvType.setText(items.getType());
+            Glide.with(holder.ivLogo.getContext()).load(item.getIco()).apply(options).into(holder.ivLogo);
+            holder.tvName.setText(item.getName());
+            holder.tvType.setText(item.getType());
             // Recycled holders still carry rows from their previous item, so those rows are
             // cleared before rebuilding. An item with null details shows no rows.
             holder.llDetail.removeAllViews();
-            List<RegulatoryListEntity.Details> details = items.getDetails();
+            List<RegulatoryListEntity.Details> details = item.getDetails();
             if (details == null) {
                 return;
             }
