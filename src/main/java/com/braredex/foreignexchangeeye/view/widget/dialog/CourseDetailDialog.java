@@ -105,7 +105,6 @@ public class CourseDetailDialog extends Dialog {
                             // Selection changes only when a listener is set. Without one, a tap
                             // changes nothing visible.
                             selectPosition = position;
-                            int selectPosition = CourseDetailDialog.this.selectPosition;
                             listener.connect(listBean);
                             // Rebinds every row, so the previous selection returns to normal
                             // colors and the new one inverts.
