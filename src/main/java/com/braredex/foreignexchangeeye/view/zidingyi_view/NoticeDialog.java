@@ -33,8 +33,8 @@ public class NoticeDialog extends Dialog {
         TextView tvCancel = findViewById(R.id.notice_dialog_cancel);
         tvCancel.setText(TextUtils.isEmpty(cancel) ? "取消" : cancel);
         tvCancel.setOnClickListener(v -> dismiss());
-        int two = type == 1 ? View.VISIBLE : View.GONE;
-        tvCancel.setVisibility(two);
-        findViewById(R.id.notice_dialog_divider).setVisibility(two);
+        int cancelVisibility = type == 1 ? View.VISIBLE : View.GONE;
+        tvCancel.setVisibility(cancelVisibility);
+        findViewById(R.id.notice_dialog_divider).setVisibility(cancelVisibility);
     }
 }
