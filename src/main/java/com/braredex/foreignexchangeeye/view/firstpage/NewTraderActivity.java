@@ -459,12 +459,12 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
         }
     }
 
-    private View getTabView(int i, String string) {
+    private View getTabView(int position, String title) {
         View tab = LayoutInflater.from(NewTraderActivity.this).inflate(R.layout.add_tab_layout, null);
         TextView tv = tab.findViewById(R.id.tv_news_title);
-        tv.setText(string);
+        tv.setText(title);
         // Tab 0 is drawn as selected from the start, since notifyPagerChanged always selects it.
-        if (i == 0) {
+        if (position == 0) {
             tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             tv.setTextSize(16);
             tv.setTextColor(Color.parseColor("#333333"));
@@ -578,14 +578,14 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
                     if (msg.what == 2) {
                         Type type = new TypeToken<BaseWrapper<BaseResponse<MediateEntity>>>() {
                         }.getType();
-                        String s = msg.obj.toString();
-                        BaseWrapper<BaseResponse<MediateEntity>> baseWrapper = new Gson().fromJson(s, type);
+                        String json = msg.obj.toString();
+                        BaseWrapper<BaseResponse<MediateEntity>> baseWrapper = new Gson().fromJson(json, type);
 
                         if (baseWrapper.isSuccess() && baseWrapper.getData().isSucceed()) {
                             MediateEntity result = baseWrapper.getData().getResult();
                                 if (result.getItems() != null && !result.getItems().isEmpty()){
                                     hasMediateData = true;
-                                    historyMediateData = s;
+                                    historyMediateData = json;
                                 }
                         }
                     }
@@ -598,12 +598,12 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
                 // lacks Content/result/part1, the JSONException goes to the outer catch, and
                 // neither traderData1 nor traderData2 runs.
                 case 4223: {//交易商入口数据
-                    String result1 = new JSONObject(msg.obj.toString())
+                    String part1 = new JSONObject(msg.obj.toString())
                             .getJSONObject("Content")
                             .getJSONObject("result")
                             .getJSONObject("part1")
                             .toString();
-                    LocalHistoryController.getInstance().saveSpecifiedTrader(result1);
+                    LocalHistoryController.getInstance().saveSpecifiedTrader(part1);
                     traderData1(msg);
                     traderData2(msg);
                 }
@@ -611,8 +611,8 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
                 case 2145: {
                     Type type = new TypeToken<BaseWrapper<BaseResponse<MediateDescEntity>>>() {
                     }.getType();
-                    String s = msg.obj.toString();
-                    BaseWrapper<BaseResponse<MediateDescEntity>> baseWrapper = new Gson().fromJson(s, type);
+                    String json = msg.obj.toString();
+                    BaseWrapper<BaseResponse<MediateDescEntity>> baseWrapper = new Gson().fromJson(json, type);
                     if (baseWrapper.isSuccess()) {
                         if (baseWrapper.getData().isSucceed()) {
                             // Kept for setDialog, which opens the mediate dialog only when this
@@ -679,11 +679,11 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
 
                     isShowSendBtn = true;
                     activity_exposure_float_layout.setVisibility(View.VISIBLE);
-                    int dimensionPixelOffset2 = DensityUtils.dp2px(this, 70.0f);
-                    TranslateAnimation translateAnimation2 = new TranslateAnimation(0.0f, 0.0f, (float) dimensionPixelOffset2, 0.0f);
-                    translateAnimation2.setDuration(300);
-                    translateAnimation2.setFillAfter(false);
-                    activity_exposure_float_layout.setAnimation(translateAnimation2);
+                    int dimensionPixelOffset = DensityUtils.dp2px(this, 70.0f);
+                    TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, (float) dimensionPixelOffset, 0.0f);
+                    translateAnimation.setDuration(300);
+                    translateAnimation.setFillAfter(false);
+                    activity_exposure_float_layout.setAnimation(translateAnimation);
                     break;
                 }
 
@@ -705,12 +705,12 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
     private void traderData1(Message msg) {
         try {
             DUtils.dLog("trader_1 ===>>> " + msg.obj);
-            String result1 = new JSONObject(msg.obj.toString())
+            String part1 = new JSONObject(msg.obj.toString())
                     .getJSONObject("Content")
                     .getJSONObject("result")
                     .getJSONObject("part1")
                     .toString();
-            traderM1 = new Gson().fromJson(result1, TraderFirst.ContentBean.ResultBean.class);
+            traderM1 = new Gson().fromJson(part1, TraderFirst.ContentBean.ResultBean.class);
             // The code is overwritten with the one in the response. Later cache keys, requests and
             // the fragments created after this use the server value, not the intent extra.
             code = traderM1.getCode();
@@ -749,11 +749,11 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
             // the getEnglishName value plus a space, then the getChineseName value. For example,
             // "Alpha" and "" give "Alpha ", with a trailing space.
             if (TextUtils.isEmpty(name)) {
-                String chineseName = trader.getEnglishName();
-                String englishName = trader.getChineseName();
-                chineseName = TextUtils.isEmpty(chineseName) ? "" : (chineseName + " ");
-                englishName = TextUtils.isEmpty(englishName) ? "" : englishName;
-                name = chineseName + englishName;
+                String englishName = trader.getEnglishName();
+                String chineseName = trader.getChineseName();
+                englishName = TextUtils.isEmpty(englishName) ? "" : (englishName + " ");
+                chineseName = TextUtils.isEmpty(chineseName) ? "" : chineseName;
+                name = englishName + chineseName;
                 LocalHistoryController.getInstance().saveTop200History(code, 1, name);
                 tvTraderHeadName.setText(name);
             }
@@ -793,12 +793,12 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
     private void traderData2(Message msg) {
         try {
             DUtils.dLog("trader_2 ===>>> " + msg.obj);
-            String result2 = new JSONObject(msg.obj.toString())
+            String part2 = new JSONObject(msg.obj.toString())
                     .getJSONObject("Content")
                     .getJSONObject("result")
                     .getJSONObject("part2")
                     .toString();
-            traderM2 = new Gson().fromJson(result2, TraderSecond.ContentBean.ResultBean.class);
+            traderM2 = new Gson().fromJson(part2, TraderSecond.ContentBean.ResultBean.class);
             TraderSecond.ContentBean.ResultBean.SkyRiskBean skyRisk = traderM2.getSkyRisk();
             // The true branch reads the risk items and shows the risk block and both divider
             // lines; the false branch hides all three.
@@ -829,19 +829,19 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
      * update tv_trader_field_survey_num background color
      */
     private void updateFieldSurveyNumBg() {
-        int colorO = R.color.color_item_trader_fi_tv_n;
+        int surveyColor = R.color.color_item_trader_fi_tv_n;
         if (traderM1 != null) {
             // Gold and any unknown Xls value use the default colour id. The view is only
             // recoloured once traderM1 is known.
             if ("TH_GOLD".equals(traderM1.getTrader().getXls())) {
-                colorO = R.color.color_item_trader_fi_tv_n;
+                surveyColor = R.color.color_item_trader_fi_tv_n;
             } else if ("TH_GREEN".equals(traderM1.getTrader().getXls())) {
-                colorO = R.color.color_item_trader_fi_tv_gr;
+                surveyColor = R.color.color_item_trader_fi_tv_gr;
             } else if ("TH_BLACK".equals(traderM1.getTrader().getXls())) {
-                colorO = R.color.color_item_trader_fi_tv_b;
+                surveyColor = R.color.color_item_trader_fi_tv_b;
             }
-            fsTrader.setNumBackground(colorO);
-            fsTrader.setJumpIconColor(colorO);
+            fsTrader.setNumBackground(surveyColor);
+            fsTrader.setJumpIconColor(surveyColor);
         }
     }
 
@@ -851,9 +851,9 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
             fsTrader.setVisibility(View.VISIBLE);
             updateFieldSurveyNumBg();
             List<TraderSecond.ContentBean.ResultBean.TraderSurveysBean.ItemsBean> items = traderSurveys.getItems();
-            fsTrader.initData(items, (TraderSecond.ContentBean.ResultBean.TraderSurveysBean.ItemsBean noticesItemsBean, ViewHolder holder, int position)
-                            -> setFieldSurveyFun(noticesItemsBean, holder, position), R.layout.trader_item_field_survey);
-            fsTrader.setOnItemViewClickListener((FieldSurveyView.OnItemViewClickListener<TraderSecond.ContentBean.ResultBean.TraderSurveysBean.ItemsBean>) (view, noticesItemsBean, position) ->
+            fsTrader.initData(items, (TraderSecond.ContentBean.ResultBean.TraderSurveysBean.ItemsBean surveyItem, ViewHolder holder, int position)
+                            -> setFieldSurveyFun(surveyItem, holder, position), R.layout.trader_item_field_survey);
+            fsTrader.setOnItemViewClickListener((FieldSurveyView.OnItemViewClickListener<TraderSecond.ContentBean.ResultBean.TraderSurveysBean.ItemsBean>) (view, surveyItem, position) ->
                     FieldSurveyClicked(NewTraderActivity.this, traderM2, code, name, iconTop));
             fsTrader.setNumText(String.valueOf(traderSurveys.getTotal()));
         } else {
@@ -887,8 +887,8 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
     }
 
 
-    private void setFieldSurveyFun(final TraderSecond.ContentBean.ResultBean.TraderSurveysBean.ItemsBean noticesItemsBean, ViewHolder holder, int position) {
-        String title = noticesItemsBean.getTitle();
+    private void setFieldSurveyFun(final TraderSecond.ContentBean.ResultBean.TraderSurveysBean.ItemsBean surveyItem, ViewHolder holder, int position) {
+        String title = surveyItem.getTitle();
         if (AboutController.isFastSimpleMode()) {
             // In fast simple mode the term "交易商" in titles is shown as "公司".
             title =  title.replace("交易商", "公司");
@@ -901,7 +901,7 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
         GlideApp.with(MyApplication.getInstance().getApplicationContext())
                 .asBitmap()
                 .error(R.mipmap.default_ensign)
-                .load(noticesItemsBean.getCover()).into(new SimpleTarget<Bitmap>() {
+                .load(surveyItem.getCover()).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 if (resource != null) {
@@ -911,28 +911,28 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
         });
 
 
-        int bgColorId = getResources().getColor(R.color.color_item_fi_tv_corner_solid);
-        int strokeColorId = getResources().getColor(R.color.color_item_fi_tv_corner_stroke);
+        int bgColor = getResources().getColor(R.color.color_item_fi_tv_corner_solid);
+        int strokeColor = getResources().getColor(R.color.color_item_fi_tv_corner_stroke);
 
-        int levelLabel = noticesItemsBean.getLevel();
+        int levelLabel = surveyItem.getLevel();
         // Levels 1 to 4 pick the label colours; any other level keeps the level-1 colours set
         // above.
         switch (levelLabel) {
             case 1:
-                bgColorId = getResources().getColor(R.color.color_item_fi_tv_corner_solid);
-                strokeColorId = getResources().getColor(R.color.color_item_fi_tv_corner_stroke);
+                bgColor = getResources().getColor(R.color.color_item_fi_tv_corner_solid);
+                strokeColor = getResources().getColor(R.color.color_item_fi_tv_corner_stroke);
                 break;
             case 2:
-                bgColorId = getResources().getColor(R.color.color_item_fi_tv_corner_solid_good);
-                strokeColorId = getResources().getColor(R.color.color_item_fi_tv_corner_stroke_good);
+                bgColor = getResources().getColor(R.color.color_item_fi_tv_corner_solid_good);
+                strokeColor = getResources().getColor(R.color.color_item_fi_tv_corner_stroke_good);
                 break;
             case 3:
-                bgColorId = getResources().getColor(R.color.color_item_fi_tv_corner_solid_well);
-                strokeColorId = getResources().getColor(R.color.color_item_fi_tv_corner_stroke_well);
+                bgColor = getResources().getColor(R.color.color_item_fi_tv_corner_solid_well);
+                strokeColor = getResources().getColor(R.color.color_item_fi_tv_corner_stroke_well);
                 break;
             case 4:
-                bgColorId = getResources().getColor(R.color.color_item_fi_tv_corner_solid_bad);
-                strokeColorId = getResources().getColor(R.color.color_item_fi_tv_corner_stroke_bad);
+                bgColor = getResources().getColor(R.color.color_item_fi_tv_corner_solid_bad);
+                strokeColor = getResources().getColor(R.color.color_item_fi_tv_corner_stroke_bad);
                 break;
             default:
                 break;
@@ -943,17 +943,17 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
         // mutate() gives this row its own drawable state, so recolouring one label does not change
         // the others that share the same background resource.
         GradientDrawable tvGD = (GradientDrawable) tv_item_fi_label.getBackground().mutate();
-        tvGD.setColor(bgColorId);
-        tvGD.setStroke(Dip.dip05, strokeColorId);
+        tvGD.setColor(bgColor);
+        tvGD.setStroke(Dip.dip05, strokeColor);
         // The server value "中评" is shown as "良好"; other evaluations are shown as sent. getEvaluate
         // must not return null here.
-        if (noticesItemsBean.getEvaluate().equals("中评")) {
+        if (surveyItem.getEvaluate().equals("中评")) {
             tv_item_fi_label.setText("良好");
         } else {
-            tv_item_fi_label.setText(noticesItemsBean.getEvaluate());
+            tv_item_fi_label.setText(surveyItem.getEvaluate());
         }
 
-        tv_item_fi_label.setTextColor(strokeColorId);
+        tv_item_fi_label.setTextColor(strokeColor);
 
         holder.setText(R.id.tv_trader_field_survey_content, title);
         if (traderM1 != null) {
@@ -1048,8 +1048,7 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
         if (traderM1 == null) return;
         switch (view.getId()) {
             case R.id.activity_exposure_float_layout:
-                boolean loginStatus = UserController.isUserLogin(this);
-                if (!loginStatus) {
+                if (!UserController.isUserLogin(this)) {
                     startActivity(new Intent(this, LoginDialogActivity.class));
                     return;
                 }
@@ -1062,8 +1061,7 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
                     return;
                 }
 
-                boolean isLoginBottom = UserController.isUserLogin(this);
-                if (!isLoginBottom) {
+                if (!UserController.isUserLogin(this)) {
                     startActivity(new Intent(this, LoginDialogActivity.class));
                     return;
                 }
@@ -1160,21 +1158,21 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
             hasMediateDialog.showBottom();
         } else {
             Dialog dialog = new Dialog(this, R.style.dialog);
-            View view1 = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_exposure_send, null);
+            View dialogView = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_exposure_send, null);
             Window window = dialog.getWindow();
             window.setWindowAnimations(R.style.AnimBottomExposure);
             window.setGravity(Gravity.BOTTOM);
-            dialog.setContentView(view1, new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(this), ViewGroup.LayoutParams.WRAP_CONTENT));
-            FlowLayout flowLayout = view1.findViewById(R.id.dialog_exposure_flowlayout);
+            dialog.setContentView(dialogView, new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(this), ViewGroup.LayoutParams.WRAP_CONTENT));
+            FlowLayout flowLayout = dialogView.findViewById(R.id.dialog_exposure_flowlayout);
             flowLayout.setVisibility(View.VISIBLE);
             flowLayout.removeAllViews();
-            ImageView imageView = view1.findViewById(R.id.dialog_send_delete);
+            ImageView deleteView = dialogView.findViewById(R.id.dialog_send_delete);
             for (int i = 0; i < categoryBeans.size(); i++) {
                 View viewItem = View.inflate(this, R.layout.exposure_sort_item, null);
                 TextView textView = viewItem.findViewById(R.id.activity_exposure_induce_tv);
                 textView.setText(categoryBeans.get(i).getName());
-                ImageView imageView1 = (ImageView) viewItem.findViewById(R.id.activity_exposure_induce_iv);
-                Glide.with(this).load(categoryBeans.get(i).getIcon()).apply(PicUtil.getGlideRequest()).into(imageView1);
+                ImageView iconView = (ImageView) viewItem.findViewById(R.id.activity_exposure_induce_iv);
+                Glide.with(this).load(categoryBeans.get(i).getIcon()).apply(PicUtil.getGlideRequest()).into(iconView);
                 viewItem.setTag(Integer.valueOf(i));
                 int finalI = i;
                 viewItem.setOnClickListener(new View.OnClickListener() {
@@ -1211,7 +1209,7 @@ public class NewTraderActivity extends AppCompatActivity implements View.OnClick
                 }, 10);
 
             }
-            imageView.setOnClickListener(new View.OnClickListener() {
+            deleteView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
