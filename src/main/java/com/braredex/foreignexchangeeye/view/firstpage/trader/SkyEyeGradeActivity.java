@@ -60,7 +60,7 @@ public class SkyEyeGradeActivity extends AppCompatActivity {
     RelativeLayout rlBlueTop;
 
     private TraderFirst.ContentBean.ResultBean.TraderBean traderBean;
-    private Typeface createFromAsset;
+    private Typeface dinFont;
     //导航条上面的字符
     public static final String TOP_NAME = "汇信·天眼评分";
     private String name;
@@ -77,7 +77,7 @@ public class SkyEyeGradeActivity extends AppCompatActivity {
         //绑定butter
         ButterKnife.bind(this);
         //获取dinfont
-        createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/DIN-Medium.otf");
+        dinFont = Typeface.createFromAsset(getAssets(), "fonts/DIN-Medium.otf");
         //加入管理类中
         AppManager.getInstance().addActivity(this);
         //状态栏
@@ -116,12 +116,12 @@ public class SkyEyeGradeActivity extends AppCompatActivity {
         llShowLogoname.setVisibility(View.VISIBLE);
         rlBlueTop.setBackgroundResource(R.color.translate);
         tvText.setText("评分说明");
-        tvSkyEyeIndex1.setTypeface(createFromAsset);
-        tvSkyEyeIndex2.setTypeface(createFromAsset);
-        tvSkyEyeIndex3.setTypeface(createFromAsset);
-        tvSkyEyeIndex4.setTypeface(createFromAsset);
-        tvSkyEyeIndex5.setTypeface(createFromAsset);
-        tvSkyEyeGrade.setTypeface(createFromAsset);
+        tvSkyEyeIndex1.setTypeface(dinFont);
+        tvSkyEyeIndex2.setTypeface(dinFont);
+        tvSkyEyeIndex3.setTypeface(dinFont);
+        tvSkyEyeIndex4.setTypeface(dinFont);
+        tvSkyEyeIndex5.setTypeface(dinFont);
+        tvSkyEyeGrade.setTypeface(dinFont);
         if (traderBean != null) {
             String englishName = traderBean.getEnglishName();
             // Missing name parts become empty strings, so the title never contains "null". For
@@ -142,17 +142,17 @@ public class SkyEyeGradeActivity extends AppCompatActivity {
             //各维度的评分
             List<TraderFirst.ContentBean.ResultBean.TraderBean.ScoresBean> scores = traderBean.getScores();
             if (scores != null && scores.size() > 0) {
-                // Score i fills label tv[i] and value tv2[i]. The arrays pair text27/index1,
-                // text29/index3, text31/index5, text28/index2 and text30/index4, so more than five
-                // scores would run past them.
-                TextView[] tv = {
+                // Score i fills label nameViews[i] and value scoreViews[i]. The arrays pair
+                // text27/index1, text29/index3, text31/index5, text28/index2 and text30/index4, so
+                // more than five scores would run past them.
+                TextView[] nameViews = {
                         tvText27,
                         tvText29,
                         tvText31,
                         tvText28,
                         tvText30,
                 };
-                TextView[] tv2 = {
+                TextView[] scoreViews = {
                         tvSkyEyeIndex1,
                         tvSkyEyeIndex3,
                         tvSkyEyeIndex5,
@@ -161,14 +161,14 @@ public class SkyEyeGradeActivity extends AppCompatActivity {
                 };
                 for (int i = 0; i < scores.size(); i++) {
                     TraderFirst.ContentBean.ResultBean.TraderBean.ScoresBean scoresBean = scores.get(i);
-                    double s = scoresBean.getScore();
-                    tv[i].setText(scoresBean.getDimension());
+                    double dimensionScore = scoresBean.getScore();
+                    nameViews[i].setText(scoresBean.getDimension());
                     // A dimension score at or below 0.0001 is shown as "0.00" instead of going
                     // through getGradeStr.
-                    if (s > 0.0001) {
-                        tv2[i].setText(RegulatorController.getGradeStr(s));
+                    if (dimensionScore > 0.0001) {
+                        scoreViews[i].setText(RegulatorController.getGradeStr(dimensionScore));
                     } else {
-                        tv2[i].setText("0.00");
+                        scoreViews[i].setText("0.00");
                     }
                     // This is called once per dimension, each time with the full list.
                     rcvSkyEyeGrade.downLoadImage(scores,scoresBean);
