@@ -214,12 +214,12 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
             SearchBitFragment fragment = new SearchBitFragment();
             // Each fragment receives the tab type, the current query text, the tab name and the
             // project as arguments.
-            Bundle b = new Bundle();
-            b.putInt("index",list.get(i).getType());
-            b.putString("data",et_regulator_search_content.getText().toString());
-            b.putString("name",list.get(i).getName());
-            b.putString("project",list.get(i).getProject()+"");
-            fragment.setArguments(b);
+            Bundle args = new Bundle();
+            args.putInt("index",list.get(i).getType());
+            args.putString("data",et_regulator_search_content.getText().toString());
+            args.putString("name",list.get(i).getName());
+            args.putString("project",list.get(i).getProject()+"");
+            fragment.setArguments(args);
             fragmentList.add(fragment);
         }
         if (fragmentPagerAdapter==null) {
@@ -298,9 +298,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void getMyIntent(){
-        String stringExtra = getIntent().getStringExtra("search_content");
-        if (!TextUtils.isEmpty(stringExtra)){
-            et_regulator_search_content.setText(stringExtra);
+        String searchContent = getIntent().getStringExtra("search_content");
+        if (!TextUtils.isEmpty(searchContent)){
+            et_regulator_search_content.setText(searchContent);
             search();
             // The cursor goes to the end of the trimmed text. The trimmed length never exceeds the
             // full length, so the index is always valid. For "  ab" it lands at 2.
@@ -376,17 +376,17 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
         my_listdata=findViewById(R.id.my_listdata);
         my_listdata.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // History code "0" marks a plain text query, which is searched again. Any other
                 // code is passed to MergeTraderActivity as an item code.
-                if ("0".equals(search.get(i).getHistory_code())){
-                    et_regulator_search_content.setText(search.get(i).getHistory_text());
+                if ("0".equals(search.get(position).getHistory_code())){
+                    et_regulator_search_content.setText(search.get(position).getHistory_text());
                     if (et_regulator_search_content.getText().toString().trim().length()>=2){
                         search();
                     }
                     et_regulator_search_content.setSelection(et_regulator_search_content.getText().toString().trim().length());
                 }else {
-                    BasicUtils.Myonclick(SearchActivity.this,search.get(i).getHistory_code(),MergeTraderActivity.class);
+                    BasicUtils.Myonclick(SearchActivity.this,search.get(position).getHistory_code(),MergeTraderActivity.class);
                 }
             }
         });
@@ -416,10 +416,10 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
         et_regulator_search_content.addTextChangedListener(Sousuo_Watcher);
         et_regulator_search_content.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // The search key is consumed. A query shorter than 2 trimmed characters only shows
                 // a toast, and the search runs whether or not a network is connected.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //搜索操作
                     if (NetworkUtil.isNetworkConnected(SearchActivity.this)) {
                         if (et_regulator_search_content.getText().toString().trim().length()>=2){
@@ -455,8 +455,8 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
         label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.5f);
         label.setTextColor(Color.parseColor("#666666"));
         // 8 dp is converted to pixels for the current density, for example 16 px at density 2.0.
-        int dp1 = (int) dpToPx(8f);
-        label.setPadding(dp1, dp1, dp1, dp1);
+        int padding = (int) dpToPx(8f);
+        label.setPadding(padding, padding, padding, padding);
 
         label.setGravity(Gravity.CENTER);
         label.setBackgroundResource(R.drawable.label_bg);
