@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.braredex.foreignexchangeeye.R;
 import com.vallatec.exposure.adapter.MyFragmentPagerAdapter;
 import com.vallatec.exposure.xTabView.XTabLayout;
+import com.vallatec.fxcloud.CloudController;
 import com.vallatec.fxcloud.fragment.TraderCostFragment;
 import com.vallatec.fxcloud.fragment.TraderSpeedFragment;
 
@@ -31,7 +32,7 @@ public class CloudEnvironmentActivity extends BaseCloudActivity {
    * Request code for CalendarSelectActivity. onActivityResult acts only on results carrying this
    * code.
    */
-  public static final int reCode = 18;
+  public static final int reCode = CloudController.CALENDAR_CODE;
   TextView topNavTitle;
   View lineView;
   XTabLayout tabLayout;

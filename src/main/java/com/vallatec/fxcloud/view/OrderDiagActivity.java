@@ -15,6 +15,7 @@ import com.braredex.foreignexchangeeye.R;
 import com.libs.view.optional.widget.viewpager.MyViewPager;
 import com.vallatec.exposure.adapter.MyFragmentPagerAdapter;
 import com.vallatec.exposure.xTabView.XTabLayout;
+import com.vallatec.fxcloud.CloudController;
 import com.vallatec.fxcloud.fragment.OrderSpreadFragment;
 import com.vallatec.fxcloud.fragment.OrderSummaryFragment;
 
@@ -40,7 +41,7 @@ public class OrderDiagActivity extends BaseCloudActivity {
     /**
      * Request code passed when launching CalendarSelectActivity.
      */
-    public static final int reCode = 18;
+    public static final int reCode = CloudController.CALENDAR_CODE;
     /**
      * Visible page index, written by the page listener. It starts at 0 to match the pager's
      * initial page.
