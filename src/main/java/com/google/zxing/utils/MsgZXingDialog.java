@@ -82,9 +82,9 @@ public class MsgZXingDialog extends Dialog {
      * Replaces the default listener that dismisses the dialog. A custom listener must call dismiss
      * itself if the dialog should close.
      */
-    public MsgZXingDialog setOkListener(View.OnClickListener mOkListener) {
+    public MsgZXingDialog setOkListener(View.OnClickListener okListener) {
         if (exitOk != null) {
-            exitOk.setOnClickListener(mOkListener);
+            exitOk.setOnClickListener(okListener);
         }
         return this;
     }
