@@ -102,10 +102,10 @@ public abstract class BaseVcActivity extends AppCompatActivity implements Toolba
      *
      * @param requestcode        请求Code
      * @param permissions        请求的权限
-     * @param isNeverAskcallback 拒绝提示
+     * @param rationale          拒绝提示
      * @param permissionCallBack 权限回调
      */
-    protected void requestPermission(int requestcode, String[] permissions, String isNeverAskcallback, PermissionCallBackM permissionCallBack) {
+    protected void requestPermission(int requestcode, String[] permissions, String rationale, PermissionCallBackM permissionCallBack) {
         // Kept so onActivityResult can re-check the same permissions and report with this code.
         mRequestCode = requestcode;
         mPermissionCallBack = permissionCallBack;
@@ -113,7 +113,7 @@ public abstract class BaseVcActivity extends AppCompatActivity implements Toolba
         EasyPermission.with(this)
                 .addRequestCode(requestcode)
                 .permissions(permissions)
-                .rationale(isNeverAskcallback)
+                .rationale(rationale)
                 .request();
     }
 
@@ -127,7 +127,7 @@ public abstract class BaseVcActivity extends AppCompatActivity implements Toolba
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 从设置页返回，以最后一次检查的结果为准
-        if (requestCode == 16061) {
+        if (requestCode == EasyPermission.SETTINGS_REQ_CODE) {
             // The result uses the code and permissions from the last requestPermission call, not
             // this requestCode.
             if (EasyPermission.hasPermissions(this, mPermissions)) {
