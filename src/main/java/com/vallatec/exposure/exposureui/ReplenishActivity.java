@@ -107,9 +107,9 @@ public class ReplenishActivity extends BaseVcActivity implements WeakRefHandler.
     @Override
     protected void initViews() {
         // Sets both the top margin and the height of the title to the status bar height.
-        ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) tvTitle.getLayoutParams();
-        params1.topMargin = params1.height = DUtils.getStateBarHeight();
-        tvTitle.setLayoutParams(params1);
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) tvTitle.getLayoutParams();
+        params.topMargin = params.height = DUtils.getStateBarHeight();
+        tvTitle.setLayoutParams(params);
 
         // "pick" is a placeholder entry for the add-photo tile, not a path. It is always the last
         // entry, and it is removed before counting or uploading images.
@@ -227,10 +227,10 @@ public class ReplenishActivity extends BaseVcActivity implements WeakRefHandler.
     }
 
     //提交 -- 返回结果
-    private void onCommitResult(String data, boolean boo) {
+    private void onCommitResult(String data, boolean success) {
         // On success, RESULT_OK is set and the screen closes. On failure, the overlay is hidden so
         // the user can edit, tap commit again, or go back.
-        if (boo) {
+        if (success) {
             try {
                 mdStyleProgress.setStatus(MdStyleProgress.Status.LoadSuccess);
                 mdStyleProgress.startAnima();
@@ -249,11 +249,11 @@ public class ReplenishActivity extends BaseVcActivity implements WeakRefHandler.
     }
 
     //上传图片 -- 结果
-    private void onUploadResult(String data, boolean boo) {
+    private void onUploadResult(String data, boolean success) {
         // Each response triggers the next upload until upLoadNum reaches photoBeans.size(), and
         // then the text is submitted. With 3 beans, uploads go out at indexes 0, 1 and 2
         // (upLoadNum 1, 2, 3), and the third reply commits.
-        if (boo) {
+        if (success) {
             Type type = new TypeToken<UploadImageBean>() {
             }.getType();
             UploadImageBean uploadBean = new Gson().fromJson(data, type);
@@ -327,14 +327,14 @@ public class ReplenishActivity extends BaseVcActivity implements WeakRefHandler.
         public void onBindViewHolder(PickPicVH holder, int position) {
             Context context = holder.itemView.getContext();
             super.onBindViewHolder(holder, position);
-            final String s = pics.get(position);
-            if (TextUtils.equals("pick", s)) {
+            final String path = pics.get(position);
+            if (TextUtils.equals("pick", path)) {
                 holder.ivDelete.setVisibility(View.GONE);
                 holder.ivPick.setImageResource(R.drawable.layer_add_pic);
             } else {
                 holder.ivDelete.setVisibility(View.VISIBLE);
                 GlideApp.with(context)
-                        .load("file://" + s)
+                        .load("file://" + path)
                         .into(holder.ivPick);
                 holder.ivDelete.setOnClickListener(v -> {
                     // Assumes pics and photoBeans share indexes for real photos. The bean is
@@ -354,7 +354,7 @@ public class ReplenishActivity extends BaseVcActivity implements WeakRefHandler.
                 });
             }
             holder.ivPick.setOnClickListener(v -> {
-                if (s.equals("pick")) {
+                if (path.equals("pick")) {
                     if (EasyPermission.hasPermissions(context, PERMISSIONS)) {
                         getPhoto();
                     } else {
@@ -374,14 +374,14 @@ public class ReplenishActivity extends BaseVcActivity implements WeakRefHandler.
                 } else {
                     // The placeholder is always last, so position is also the photo's index in
                     // this filtered list.
-                    ArrayList<String> isZjhList = new ArrayList<>();
-                    for (int z = 0; z < pics.size(); z++) {
-                        if (!"pick".equals(pics.get(z))) {
-                            isZjhList.add(pics.get(z));
+                    ArrayList<String> photoPaths = new ArrayList<>();
+                    for (int i = 0; i < pics.size(); i++) {
+                        if (!"pick".equals(pics.get(i))) {
+                            photoPaths.add(pics.get(i));
                         }
                     }
                     Intent intent = new Intent(mContext, ImageShowActivity.class);
-                    intent.putExtra("thisPicUrl", isZjhList);
+                    intent.putExtra("thisPicUrl", photoPaths);
                     intent.putExtra("number", position);
                     intent.putExtra("isSDCard", true);
                     startActivity(intent);
@@ -406,17 +406,17 @@ public class ReplenishActivity extends BaseVcActivity implements WeakRefHandler.
     final void getPhoto() {
         // Passing the current paths lets the picker show them as already selected, up to 9 in
         // total.
-        ArrayList<String> isZjhList = new ArrayList<>();
+        ArrayList<String> photoPaths = new ArrayList<>();
         for (String aPic : pics) {
             if (!"pick".equals(aPic)) {
-                isZjhList.add(aPic);
+                photoPaths.add(aPic);
             }
         }
         GalleryConfig galleryConfig = new GalleryConfig.Builder()
                 .imageLoader(new GlideImageLoaderGaley())    // ImageLoader 加载框架
                 .iHandlerCallBack(iHandlerCallBack)        // 监听接口
                 .provider("com.braredex.foreignexchangelegitimate.fileProvider")   // provider
-                .pathList(isZjhList)                         // 记录已选的图片
+                .pathList(photoPaths)                        // 记录已选的图片
                 .multiSelect(true, 9)   // 多选
                 .maxSize(9)                   // 多选数量
                 .crop(false)                             // 不裁剪
