@@ -212,11 +212,11 @@ public class ExposureMainFragment extends BaseExposureFragment {
                 public void run() {
                     viewItem.setTranslationY(400);
                     viewItem.setVisibility(View.VISIBLE);
-                    ObjectAnimator rotate = ObjectAnimator.ofFloat(viewItem, "translationY", 400, 0);
-                    rotate.setStartDelay(finalI * 60);
-                    rotate.setDuration(750);
-                    rotate.setInterpolator(new OvershootInterpolator(1.5f));
-                    rotate.start();
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(viewItem, "translationY", 400, 0);
+                    animator.setStartDelay(finalI * 60);
+                    animator.setDuration(750);
+                    animator.setInterpolator(new OvershootInterpolator(1.5f));
+                    animator.start();
                 }
             }, 10);
         }
@@ -259,12 +259,12 @@ public class ExposureMainFragment extends BaseExposureFragment {
                     switchBtn.setCurrentStatus(currentStatus);
                 } else if (ExposureBroad.EXPOSURE_SHARE_FRESH_MAIN.equals(action)) {
                     isShowTop = true;
-                    Intent intent1 = new Intent();
+                    Intent freshIntent = new Intent();
                     // Receivers have to build this action the same way: the prefix, then the
                     // current page index, then isMain. For example, page 2 with isMain true
                     // appends "2true".
-                    intent1.setAction(ExposureBroad.EXPOSURE_FRESH +viewPager.getCurrentItem()+isMain);
-                    getActivity().sendBroadcast(intent1);
+                    freshIntent.setAction(ExposureBroad.EXPOSURE_FRESH +viewPager.getCurrentItem()+isMain);
+                    getActivity().sendBroadcast(freshIntent);
                 }
             }
         };
@@ -407,13 +407,13 @@ public class ExposureMainFragment extends BaseExposureFragment {
             // "1,200USD" with code "USD" gives "1,200". If the code is not found, the whole string
             // is shown. bean and both of its strings must be non-null.
             int index = bean.getThree_month_amount().indexOf(bean.getCurrency_code());
-            String s;
+            String amount;
             if (index != -1){
-                s = bean.getThree_month_amount().substring(0,index);
+                amount = bean.getThree_month_amount().substring(0,index);
             }else {
-                s = bean.getThree_month_amount();
+                amount = bean.getThree_month_amount();
             }
-            tvSolvedMoney.setText(s);
+            tvSolvedMoney.setText(amount);
         }
     }
 
@@ -548,13 +548,13 @@ public class ExposureMainFragment extends BaseExposureFragment {
     /**
      * 为标签布局填充视图
      */
-    private View getTabView(int i, String s) {
+    private View getTabView(int position, String title) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.exposure_tab_item_textview,null);
         TextView tabTextView = (TextView) view.findViewById(R.id.exposure_tab_textview);
-        tabTextView.setText(s);
+        tabTextView.setText(title);
         // Only index 0 starts in the selected style. The other tabs use the unselected size and a
         // grey colour.
-        if (i == 0 ){
+        if (position == 0 ){
             tabTextView.setTextSize(16);
             tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             tabTextView.setTextColor(Color.parseColor("#333333"));
@@ -621,7 +621,7 @@ public class ExposureMainFragment extends BaseExposureFragment {
     }
 
     //获取交易类型分类
-    private void getCate(int i) {
+    private void getCate(int what) {
         // The loading overlay appears only while there are no categories yet, so a refresh behind
         // cached data does not cover the screen.
         if (categoryBeans==null||categoryBeans.size()==0){
@@ -642,16 +642,15 @@ public class ExposureMainFragment extends BaseExposureFragment {
         // added before this line.
         map.put("Token", HttpSignUtil.getToken(map, "GET", UrlProxy.getInstance().getExposureAccessSecret()));
 
-        // i is the handler code the reply is delivered with: 4 builds the tabs, 5 only updates the
-        // cache.
-        OkHttpRequestManager.getInstance(mContext).getByASyn(url, map, mHandler, i);
+        // what is the handler code the reply is delivered with: 4 builds the tabs, 5 only updates
+        // the cache.
+        OkHttpRequestManager.getInstance(mContext).getByASyn(url, map, mHandler, what);
 
     }
 
 
     public void  jumpToSearch(){
-        Intent intent1 = new Intent(mContext, ExposureSearchActivity.class);
-        startActivity(intent1);
+        startActivity(new Intent(mContext, ExposureSearchActivity.class));
     }
 
     @OnClick({ R.id.activity_exposure_float_layout, R.id.ll_resolve_money})
@@ -688,7 +687,7 @@ public class ExposureMainFragment extends BaseExposureFragment {
             if ("1".equals(MainActivity.showRankOrDetail.getMediate_rank())){
                 llResolveMoney.setVisibility(View.VISIBLE);
                 AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) llResolveMoney.getLayoutParams();
-                layoutParams.setScrollFlags(1);
+                layoutParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL);
                 llResolveMoney.setLayoutParams(layoutParams);
             }else {
                 llResolveMoney.setVisibility(View.GONE);
