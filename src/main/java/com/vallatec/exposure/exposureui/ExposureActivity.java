@@ -32,11 +32,11 @@ public class ExposureActivity extends AppCompatActivity{
     private void initView() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
-        boolean isOtherForContainer = getIntent().getBooleanExtra("isMediate",false);
+        boolean isMediate = getIntent().getBooleanExtra("isMediate",false);
         getIntent().getBooleanExtra("isMain",false);
         // The "isMediate" extra (false when absent) becomes the second argument of newInstance;
         // the first is always true.
-        ExposureMediateFragment exposureFragment = ExposureMediateFragment.newInstance(true,isOtherForContainer);
+        ExposureMediateFragment exposureFragment = ExposureMediateFragment.newInstance(true,isMediate);
         fragmentTransaction.add(exposureFragment,"exposureFragment");
         fragmentTransaction.replace(frameLayout.getId(),exposureFragment);
         fragmentTransaction.commitAllowingStateLoss();

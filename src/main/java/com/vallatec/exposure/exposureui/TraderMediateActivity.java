@@ -197,12 +197,12 @@ public class TraderMediateActivity extends BaseAppCompatActivity implements OnRe
 
     private void onMessage4Response(Message msg) {
         if (msg.arg1 == 200) {
-            String string = msg.obj.toString();
-            aCache.put("trader_expCate_{$code}".replace("{$code}", mTraderCode + BasicUtils.GetCountryString(this)), string, 10 * 60);
+            String json = msg.obj.toString();
+            aCache.put("trader_expCate_{$code}".replace("{$code}", mTraderCode + BasicUtils.GetCountryString(this)), json, 10 * 60);
             try {
                 Gson gson = new Gson();
                 categoryBeans.clear();
-                JSONObject object = new JSONObject(string);
+                JSONObject object = new JSONObject(json);
                 JSONArray data = object.getJSONArray("Data");
                 for (int i = 0; i < data.length(); i++) {
                     ExposureCategoryBean entity = gson.fromJson(data.getJSONObject(i).toString(), ExposureCategoryBean.class);
@@ -337,8 +337,8 @@ public class TraderMediateActivity extends BaseAppCompatActivity implements OnRe
     }
 
     public void setSolvedStatistics(SolvedStatisticsEntity statisticsBean) {
-        int i = statisticsBean.getAmount().indexOf(statisticsBean.getCurrency_code());
-        String amount = i != -1 ? statisticsBean.getAmount().substring(0, i) : statisticsBean.getAmount();
+        int currencyIndex = statisticsBean.getAmount().indexOf(statisticsBean.getCurrency_code());
+        String amount = currencyIndex != -1 ? statisticsBean.getAmount().substring(0, currencyIndex) : statisticsBean.getAmount();
         tvMoney.setText(amount);
         tvSpeed.setText(String.valueOf(statisticsBean.getSpeed()));
         tvPeople.setText(String.valueOf(statisticsBean.getCount()));
@@ -448,11 +448,11 @@ public class TraderMediateActivity extends BaseAppCompatActivity implements OnRe
                 layout.postDelayed(() -> {
                     linearLayout.setTranslationY(400);
                     linearLayout.setVisibility(View.VISIBLE);
-                    ObjectAnimator oa = ObjectAnimator.ofFloat(linearLayout, "translationY", 400, 0);
-                    oa.setStartDelay(finalI * 60);
-                    oa.setDuration(750);
-                    oa.setInterpolator(new OvershootInterpolator(1.5f));
-                    oa.start();
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(linearLayout, "translationY", 400, 0);
+                    animator.setStartDelay(finalI * 60);
+                    animator.setDuration(750);
+                    animator.setInterpolator(new OvershootInterpolator(1.5f));
+                    animator.start();
                 }, 10);
             }
             ivDelete.setOnClickListener(v -> dialog.dismiss());

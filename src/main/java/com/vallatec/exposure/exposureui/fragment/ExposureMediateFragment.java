@@ -208,8 +208,8 @@ public class ExposureMediateFragment extends BaseExposureFragment implements Wea
         } else {
             // remove() returns false when the tab is already gone, so the UI toggles only on an
             // actual change. When hidden, tvHideMediate replaces the tab bar.
-            boolean remove = mTabFragments.remove(mediateFragment);
-            if (remove) {
+            boolean removed = mTabFragments.remove(mediateFragment);
+            if (removed) {
                 mTabLayout.setVisibility(View.GONE);
                 tvHideMediate.setVisibility(View.VISIBLE);
                 fragmentPagerAdapter.notifyDataSetChanged();

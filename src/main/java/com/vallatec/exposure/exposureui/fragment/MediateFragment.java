@@ -173,10 +173,10 @@ public class MediateFragment extends BaseExposureFragment implements WeakRefHand
         window.setGravity(Gravity.BOTTOM);
         // 设置dialog大小
         dialog.setContentView(layout, new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(mContext), ViewGroup.LayoutParams.WRAP_CONTENT));
-        FlowLayout taskLayout = layout.findViewById(R.id.dialog_exposure_flowlayout);
+        FlowLayout flowLayout = layout.findViewById(R.id.dialog_exposure_flowlayout);
         ImageView ivDelete = layout.findViewById(R.id.dialog_send_delete);
-        taskLayout.setVisibility(View.VISIBLE);
-        taskLayout.removeAllViews();
+        flowLayout.setVisibility(View.VISIBLE);
+        flowLayout.removeAllViews();
         for (int i = 0; i < categoryBeans.size(); i++) {
             View view = View.inflate(mContext, R.layout.exposure_sort_item, null);
             TextView textView = view.findViewById(R.id.activity_exposure_induce_tv);
@@ -202,10 +202,10 @@ public class MediateFragment extends BaseExposureFragment implements WeakRefHand
             // Kept hidden until the delayed animation runs, so items do not appear at their
             // resting place first.
             view.setVisibility(View.GONE);
-            taskLayout.addView(view, params);
+            flowLayout.addView(view, params);
 
             // 添加动画
-            taskLayout.postDelayed(() -> {
+            flowLayout.postDelayed(() -> {
                 // Starts 400 px down, since the animator sets no value during its start delay.
                 view.setTranslationY(400);
                 view.setVisibility(View.VISIBLE);
@@ -326,13 +326,13 @@ public class MediateFragment extends BaseExposureFragment implements WeakRefHand
     private void onMessage4Response(Message msg) {
         // Only status 200 is parsed. Any other reply keeps the previous category list.
         if (msg.arg1 == 200) {
-            String mResult = msg.obj.toString();
+            String result = msg.obj.toString();
             try {
                 Gson gson = new Gson();
                 // The list is cleared before parsing, so an error part-way leaves only the entries
                 // read so far. The exception is printed and swallowed.
                 categoryBeans.clear();
-                JSONObject jsonObject = new JSONObject(mResult);
+                JSONObject jsonObject = new JSONObject(result);
                 JSONArray data = jsonObject.getJSONArray("Data");
                 for (int i = 0; i < data.length(); i++) {
                     ExposureCategoryBean categoryBean = gson.fromJson(data.getJSONObject(i).toString(), ExposureCategoryBean.class);

@@ -169,9 +169,9 @@ public class MediateSubFragment extends BaseExposureFragment implements OnRefres
         // TypeToken keeps the nested generic types that Gson would otherwise lose to erasure.
         Type jsonType = new TypeToken<BaseWrapper<BaseResponse<MediateEntity>>>() {
         }.getType();
-        BaseWrapper<BaseResponse<MediateEntity>> requestModel = mGson.fromJson(result, jsonType);
-        if (requestModel.isSuccess() && requestModel.getData().isSucceed()) {
-            MediateEntity listData = requestModel.getData().getResult();
+        BaseWrapper<BaseResponse<MediateEntity>> reply = mGson.fromJson(result, jsonType);
+        if (reply.isSuccess() && reply.getData().isSucceed()) {
+            MediateEntity listData = reply.getData().getResult();
             if (isRefreshing) {
                 mSolvedData.clear();
                 mSolvedData.addAll(listData.getItems());
@@ -226,14 +226,14 @@ public class MediateSubFragment extends BaseExposureFragment implements OnRefres
         Log.i("Ravel", "initRank:mMediateType:" + mMediateType);
         rankAdapter = new RankAdapter(mRankData);
         rankAdapter.setOnItemClickListener(bean -> {
-            String tid = bean.getTrader().getCode();
-            String tIco = bean.getTrader().getIco();
-            String fullName = bean.getTrader().getName();
+            String traderCode = bean.getTrader().getCode();
+            String traderIcon = bean.getTrader().getIco();
+            String traderName = bean.getTrader().getName();
             // Falls back to the full name when the short name is null or empty.
-            if (fullName == null || fullName.isEmpty()) {
-                fullName = bean.getTrader().getFullName();
+            if (traderName == null || traderName.isEmpty()) {
+                traderName = bean.getTrader().getFullName();
             }
-            TraderMediateActivity.push(getContext(), tid, fullName, tIco);
+            TraderMediateActivity.push(getContext(), traderCode, traderName, traderIcon);
         });
         rvRank.setAdapter(rankAdapter);
 
@@ -340,11 +340,11 @@ public class MediateSubFragment extends BaseExposureFragment implements OnRefres
         showBottomBtn();
         Type jsonType = new TypeToken<BaseWrapper<BaseResponse<List<SolvedRankBean>>>>() {
         }.getType();
-        BaseWrapper<BaseResponse<List<SolvedRankBean>>> requestModel = mGson.fromJson(result, jsonType);
-        if (requestModel.isSuccess() && requestModel.getData().isSucceed()) {
+        BaseWrapper<BaseResponse<List<SolvedRankBean>>> reply = mGson.fromJson(result, jsonType);
+        if (reply.isSuccess() && reply.getData().isSucceed()) {
             // The ranking has no paging, so a successful reply replaces the whole list.
             mRankData.clear();
-            mRankData.addAll(requestModel.getData().getResult());
+            mRankData.addAll(reply.getData().getResult());
             rankAdapter.notifyDataSetChanged();
             srlRank.finishRefresh(true);
             if (mRankData.size() == 0) {
