@@ -58,9 +58,7 @@ public class ExposureDetailPhotoAdapter extends RecyclerView.Adapter<ExposureDet
         // Inflated with no parent, so the root's XML layout params are dropped. The holder sets
         // the cell's size itself.
         View convertView = LayoutInflater.from(mContext).inflate(R.layout.adapter_detail_photo_item, null, false);
-        ViewHolder holder = new ViewHolder(convertView, mItemClickListener);
-
-        return holder;
+        return new ViewHolder(convertView, mItemClickListener);
     }
 
     public void setOnItemClickListener(MyItemClickListener listener) {

@@ -79,14 +79,11 @@ public class MediateFlowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediateDetailEntity.Appends entity = mData.get(position);
         if (holder instanceof Type0ViewHolder) {
-            Type0ViewHolder h = (Type0ViewHolder) holder;
-            onBindType0ViewHolder(h, entity);
+            onBindType0ViewHolder((Type0ViewHolder) holder, entity);
         } else if (holder instanceof Type1ViewHolder) {
-            Type1ViewHolder h = (Type1ViewHolder) holder;
-            onBindType1ViewHolder(h, entity);
+            onBindType1ViewHolder((Type1ViewHolder) holder, entity);
         } else if (holder instanceof Type2ViewHolder) {
-            Type2ViewHolder h = (Type2ViewHolder) holder;
-            onBindType2ViewHolder(h, entity);
+            onBindType2ViewHolder((Type2ViewHolder) holder, entity);
         }
     }
 

@@ -42,8 +42,8 @@ public class MdStyleProgress extends View {
     /** Plays the current status from the start: the loading arc sweeps, or the success tick draws in. */
     public void startAnima() {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(500);
-        animator.addUpdateListener(a -> {
-            progress = (float) a.getAnimatedValue();
+        animator.addUpdateListener(animation -> {
+            progress = (float) animation.getAnimatedValue();
             invalidate();
         });
         animator.start();
