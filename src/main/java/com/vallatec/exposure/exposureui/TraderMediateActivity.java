@@ -406,8 +406,8 @@ public class TraderMediateActivity extends BaseAppCompatActivity implements OnRe
         }else{
             // 显示类别选择到投诉发表
             final Dialog dialog = new Dialog(this, R.style.dialog);
-            LayoutInflater mLayoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-            View view = mLayoutInflater.inflate(R.layout.dialog_exposure_send, null);
+            LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+            View view = inflater.inflate(R.layout.dialog_exposure_send, null);
             Window window = dialog.getWindow();
             // 设置窗口弹出动画
             window.setWindowAnimations(R.style.AnimBottomExposure);

@@ -439,23 +439,23 @@ public class ExposureMainFragment extends BaseExposureFragment {
             // Page 0 is always the "all" list with id "all". The category at position i becomes
             // page i + 1.
             BarListFragment allFragment = new BarListFragment();
-            Bundle mBundle = new Bundle();
-            mBundle.putBoolean("isMain",isMain);
-            mBundle.putInt("index", 0);
-            mBundle.putInt("isFresh",2);
-            mBundle.putString("id", "all");
-            allFragment.setArguments(mBundle);
+            Bundle allBundle = new Bundle();
+            allBundle.putBoolean("isMain",isMain);
+            allBundle.putInt("index", 0);
+            allBundle.putInt("isFresh",2);
+            allBundle.putString("id", "all");
+            allFragment.setArguments(allBundle);
             fragmentList.add(allFragment);
             for (int i = 0; i < categoryBeans.size(); i++) {
                 tabString.add(categoryBeans.get(i).getName());
-                BarListFragment mFragment = new BarListFragment();
+                BarListFragment fragment = new BarListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isMain",isMain);
                 bundle.putString("id", categoryBeans.get(i).getCid());
                 bundle.putInt("index", i + 1);
                 bundle.putInt("isFresh",2);
-                mFragment.setArguments(bundle);
-                fragmentList.add(mFragment);
+                fragment.setArguments(bundle);
+                fragmentList.add(fragment);
 
 
                 final int finalI = i;
