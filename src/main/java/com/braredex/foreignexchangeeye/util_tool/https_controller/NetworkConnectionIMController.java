@@ -786,10 +786,10 @@ public class NetworkConnectionIMController {
     /**
      * 话题详情
      */
-    public static void getMediateDetail(String traderCode,final Handler handler, final int handlerType) {
+    public static void getMediateDetail(String topicCode,final Handler handler, final int handlerType) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("topicCode", traderCode);  //话题编码
+        map.put("topicCode", topicCode);  //话题编码
         map.put("languageCode", "zh-cn");  //多语言标识
         String countryCode = BasicUtils.GetCountryString(MyApplication.getInstance());
         if (!TextUtils.isEmpty(countryCode)) {
@@ -903,10 +903,10 @@ public class NetworkConnectionIMController {
     /**
      * 放弃话题
      */
-    public static void mediateGiveUp(String traderCode, final Handler handler, final int handlerType) {
+    public static void mediateGiveUp(String topicCode, final Handler handler, final int handlerType) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("topicCode", traderCode);  //话题编码
+        map.put("topicCode", topicCode);  //话题编码
         map.put("languageCode", "zh-cn");  //多语言标识
         String countryCode = BasicUtils.GetCountryString(MyApplication.getInstance());
         if (!TextUtils.isEmpty(countryCode)) {
@@ -930,10 +930,10 @@ public class NetworkConnectionIMController {
     /**
      * 确认已解决
      */
-    public static void mediateConfirmSolved(String traderCode, final Handler handler, final int handlerType) {
+    public static void mediateConfirmSolved(String topicCode, final Handler handler, final int handlerType) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("topicCode", traderCode);  //话题编码
+        map.put("topicCode", topicCode);  //话题编码
         map.put("languageCode", "zh-cn");  //多语言标识
         String countryCode = BasicUtils.GetCountryString(MyApplication.getInstance());
         if (!TextUtils.isEmpty(countryCode)) {
