@@ -45,16 +45,15 @@ public class AgentBasicUtils {
      * @param context     上下文
      * @param toClass     目标class
      * @param code        跳转code
-     * @param bundle      intent,为空时新建
+     * @param intent      intent,为空时新建
      */
-    public static void jumpActivity(Context context, Class toClass, String code, Intent bundle
+    public static void jumpActivity(Context context, Class toClass, String code, Intent intent
             , boolean isSerialize, int select_num) {
         // A caller-supplied Intent is reused, not copied, so its extras are kept. setClass
         // replaces any component it already had, and the "code" extra overwrites an existing one.
-        if (bundle == null) {
-            bundle = new Intent();
+        if (intent == null) {
+            intent = new Intent();
         }
-        Intent intent = bundle;
         intent.setClass(context, toClass);
         intent.putExtra("code", code);
         context.startActivity(intent);
