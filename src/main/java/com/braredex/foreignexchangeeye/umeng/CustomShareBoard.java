@@ -208,8 +208,8 @@ public class CustomShareBoard extends Dialog implements View.OnClickListener {
     /**
      * Replaces any listener set earlier. Only one Handler receives the cancel message.
      */
-    public void setMyListener(Handler handlerAA) {
-        this.shareHandler = handlerAA;
+    public void setMyListener(Handler shareHandler) {
+        this.shareHandler = shareHandler;
     }
 
     public interface MaiDianCallBack {
