@@ -56,7 +56,7 @@ public class BitAllSearchAdapter extends RecyclerView.Adapter<BitAllSearchAdapte
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
         // only so the row's layout params resolve.
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.allsearch_item, viewGroup, false);
@@ -131,12 +131,12 @@ public class BitAllSearchAdapter extends RecyclerView.Adapter<BitAllSearchAdapte
                     holder.tv_dealer_rank_grade_num.setText("0.00");
                 }
                 holder.ll_zuan.setVisibility(View.GONE);
-                String beforePriceStr2 = BasicUtils.GetTabAll_Data(list.get(position).getLabels());//第一个属性
-                if (!TextUtils.isEmpty(beforePriceStr2)) {
+                String labelText = BasicUtils.GetTabAll_Data(list.get(position).getLabels());//第一个属性
+                if (!TextUtils.isEmpty(labelText)) {
                     holder.tv_trader_head_label_1.setEllipsize(TextUtils.TruncateAt.END);
                     holder.tv_trader_head_label_1.setMaxLines(1);
                     holder.tv_trader_head_label_1.setVisibility(View.GONE);
-                    holder.tv_trader_head_label_1.setText(beforePriceStr2.toString());
+                    holder.tv_trader_head_label_1.setText(labelText.toString());
                 } else {
                     holder.tv_trader_head_label_1.setVisibility(View.GONE);
                 }
@@ -173,15 +173,15 @@ public class BitAllSearchAdapter extends RecyclerView.Adapter<BitAllSearchAdapte
                     gradientDrawable.setColor(Color.parseColor(list.get(position).getColor()));
                     tvDealerRankItemIconPro.setBackground(gradientDrawable);
                     // The badge may not be laid out yet, so its width is measured directly.
-                    int[] visibleLocation = DUtils.unDisplayViewSize(tvDealerRankItemIconPro);
-                    int width = visibleLocation[0];
+                    int[] badgeSize = DUtils.unDisplayViewSize(tvDealerRankItemIconPro);
+                    int width = badgeSize[0];
                     // Badges narrower than the x120 dimension get only their top-left corner
                     // rounded. The radii array holds x,y pairs for top-left, top-right,
                     // bottom-right and bottom-left. Wider badges keep whatever radii the drawable
                     // already had.
                     if (width < (int) context.getResources().getDimension(R.dimen.x120)) {
-                        float v = Dip.dip2;
-                        gradientDrawable.setCornerRadii(new float[]{v, v, 0, 0, 0, 0, 0, 0});
+                        float radius = Dip.dip2;
+                        gradientDrawable.setCornerRadii(new float[]{radius, radius, 0, 0, 0, 0, 0, 0});
                     }
                 }
                 holder.iv_regulator_item_bg_daili.setBorder(6, 1, Color.parseColor("#dfdfdf"));
@@ -248,22 +248,22 @@ public class BitAllSearchAdapter extends RecyclerView.Adapter<BitAllSearchAdapte
                 if (!TextUtils.isEmpty(list.get(position).getColor()))
                     gradientDrawable.setColor(Color.parseColor(list.get(position).getColor()));
                 holder.tv_dealer_rank_item_icon_pro.setBackground(gradientDrawable);
-                int[] visibleLocation = DUtils.unDisplayViewSize(holder.tv_dealer_rank_item_icon_pro);
-                int width = visibleLocation[0];
+                int[] badgeSize = DUtils.unDisplayViewSize(holder.tv_dealer_rank_item_icon_pro);
+                int width = badgeSize[0];
                 if (width < (int) context.getResources().getDimension(R.dimen.x120)) {
-                    float v = Dip.dip2;
-                    gradientDrawable.setCornerRadii(new float[]{v, v, 0, 0, 0, 0, 0, 0});
+                    float radius = Dip.dip2;
+                    gradientDrawable.setCornerRadii(new float[]{radius, radius, 0, 0, 0, 0, 0, 0});
                 }
                 holder.iv_regulator_item_bg_daili.setBorder(6, 1, Color.parseColor("#dfdfdf"));
                 // Without agent labels the first label view is hidden, so a recycled holder shows
                 // no earlier row's label.
                 if (list.get(position).getAgentLabel().size() > 0) { //渲染标签
-                    String beforePriceStr1 = BasicUtils.GetAg_Data(list.get(position).getAgentLabel());//第一个属性
-                    if (!TextUtils.isEmpty(beforePriceStr1)) {
+                    String labelText = BasicUtils.GetAg_Data(list.get(position).getAgentLabel());//第一个属性
+                    if (!TextUtils.isEmpty(labelText)) {
                         holder.tv_trader_head_label_1.setEllipsize(TextUtils.TruncateAt.END);
                         holder.tv_trader_head_label_1.setMaxLines(1);
                         holder.tv_trader_head_label_1.setVisibility(View.VISIBLE);
-                        holder.tv_trader_head_label_1.setText(beforePriceStr1.toString());
+                        holder.tv_trader_head_label_1.setText(labelText.toString());
                     } else {
                         holder.tv_trader_head_label_1.setVisibility(View.GONE);
                     }
