@@ -127,15 +127,15 @@ public class NewsListAdapter extends RecyclerView.Adapter {
                 String exposureTime = MyString.getExposureTime(baoguang_list.get(position).getTime(), mContext);
                 ((ViewHolderOne) holder).tv_item_trader_news_date.setText(exposureTime);
                 //设置背景
-                GradientDrawable drawable2 = (GradientDrawable) ((ViewHolderOne) holder).tv_item_trader_news_status.getBackground();
+                GradientDrawable statusBg = (GradientDrawable) ((ViewHolderOne) holder).tv_item_trader_news_status.getBackground();
                 // The status background in the layout must be a GradientDrawable, or the cast
                 // above throws. The colour mapped by TraderController is applied first as the
                 // default, and a non-empty raw bgcolor then overrides it. Both strings must be in
                 // a form Color.parseColor accepts, or it throws IllegalArgumentException.
-                drawable2.setColor(Color.parseColor(TraderController.getTraderNewsLabelBgColor(baoguang_list.get(position).getBgcolor())));
+                statusBg.setColor(Color.parseColor(TraderController.getTraderNewsLabelBgColor(baoguang_list.get(position).getBgcolor())));
                 String bgcolor = baoguang_list.get(position).getBgcolor();
                 if (!TextUtils.isEmpty(bgcolor)){
-                    drawable2.setColor(Color.parseColor(bgcolor));
+                    statusBg.setColor(Color.parseColor(bgcolor));
                 }
 
                 GlideApp.with(mContext).load(baoguang_list.get(position).getFlag())
@@ -175,13 +175,13 @@ public class NewsListAdapter extends RecyclerView.Adapter {
                 String exposureTime_noicon = MyString.getExposureTime(baoguang_list.get(position).getTime(), mContext);
                 ((ViewHolderTwo) holder).tv_item_trader_news_date_noicon.setText(exposureTime_noicon);
                 //设置背景
-                GradientDrawable drawable3 = (GradientDrawable) ((ViewHolderTwo) holder).tv_item_trader_news_status_noicon.getBackground();
+                GradientDrawable statusBg_noicon = (GradientDrawable) ((ViewHolderTwo) holder).tv_item_trader_news_status_noicon.getBackground();
                 // This follows the same colour order as the image row. The mapped default goes
                 // first, a non-empty bgcolor overrides it, and both must parse.
-                drawable3.setColor(Color.parseColor(TraderController.getTraderNewsLabelBgColor(baoguang_list.get(position).getBgcolor())));
-                String bgcolor1 = baoguang_list.get(position).getBgcolor();
-                if (!TextUtils.isEmpty(bgcolor1)){
-                    drawable3.setColor(Color.parseColor(bgcolor1));
+                statusBg_noicon.setColor(Color.parseColor(TraderController.getTraderNewsLabelBgColor(baoguang_list.get(position).getBgcolor())));
+                String bgcolor_noicon = baoguang_list.get(position).getBgcolor();
+                if (!TextUtils.isEmpty(bgcolor_noicon)){
+                    statusBg_noicon.setColor(Color.parseColor(bgcolor_noicon));
                 }
 
                 GlideApp.with(mContext).load(baoguang_list.get(position).getFlag())
